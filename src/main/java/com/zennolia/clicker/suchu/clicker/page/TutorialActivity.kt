@@ -1,0 +1,54 @@
+/*
+ * Shows a static screen with a header and a close icon. inflateBinding finds the three required
+ * views and wraps them in ItemViewHolder. initArguments sets up the status bar on the top layout
+ * and makes the icon finish the activity.
+ */
+package com.zennolia.clicker.suchu.clicker.page
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import unnamed.ItemViewHolder
+import unnamed.ViewBinding
+import unnamed.ViewBindingActivity
+
+class TutorialActivity : ViewBindingActivity() {
+    /**
+     * Before each lookup, missingId is set to the ID being checked, so a missing view makes the
+     * exception name that resource.
+     */
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+        val view = inflater.inflate(2131427366, null, false)
+        var missingId = 2131230974
+        val iconView = view.findViewById<ImageView>(2131230974)
+        if (iconView != null) {
+            missingId = 2131231138
+            val emptyLayout = view.findViewById<RelativeLayout>(2131231138)
+            if (emptyLayout != null) {
+                missingId = 2131231306
+                val headerText = view.findViewById<TextView>(2131231306)
+                if (headerText != null) {
+                    return ItemViewHolder(view as RelativeLayout, iconView, emptyLayout, headerText)
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun initArguments(savedInstanceState: Bundle?) {
+        setLightStatusBar((binding as ItemViewHolder).emptyLayout,true)
+        (binding as ItemViewHolder).iconView.setOnClickListener { onCloseClicked(this,it) }
+    }
+    companion object {
+        /**
+         * Only finishes the activity; no result is set.
+         */
+        fun onCloseClicked(activity: TutorialActivity, v: View) {
+            activity.finish()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Stores agreement to the privacy terms under "app_is_agree" and posts the Agreed state to the
+ * splash activity's view model.
+ */
+package unnamed;
+
+import com.zennolia.clicker.suchu.activity.SplashActivity;
+
+public final class AgreePrivacyAction extends Lambda implements Function0 {
+   public final SplashActivity activity;
+
+   @Override
+   public Object invoke() {
+      ResultViewModel viewModel = this.activity.getViewModel();
+      if (viewModel == null) {
+         throw null;
+      }
+      // The flag is written before Agreed is posted, so it is already stored when that state goes
+      // out.
+      PreferenceStore.put("app_is_agree", Boolean.TRUE);
+      viewModel.state.post(SplashState.Agreed.INSTANCE);
+      return UnitValue.INSTANCE;
+   }
+
+   public AgreePrivacyAction(SplashActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,33 @@
+/*
+ * Animation listener that forwards each start to the bar's Σγδπθ listener and then places the
+ * bar's floating action button.
+ */
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public class BottomAppBarAnimatorListener extends AnimatorListenerAdapter {
+   public final BottomAppBar bottomAppBar;
+
+   public BottomAppBarAnimatorListener(BottomAppBar bar) {
+      this.bottomAppBar = bar;
+   }
+
+   @Override
+   public void onAnimationStart(Animator animation) {
+      BottomAppBar appBar = this.bottomAppBar;
+      Animator startedAnimation = animation;
+      appBar.Σγδπθ.onAnimationStart(startedAnimation);
+      FloatingActionButton fab = this.bottomAppBar.βμθπδθπΣ();
+      // The bar may have no button; when it has one, its horizontal translation is set from
+      // BottomAppBar.Ωδβδαθπ for this bar.
+      if (fab != null) {
+         fab.setTranslationX(BottomAppBar.Ωδβδαθπ(this.bottomAppBar));
+      }
+
+   }
+}

@@ -1,0 +1,26 @@
+/*
+ * Zero-argument callback that forwards a fixed ClickButton to the owning ButtonPanel's current
+ * click listener, read at call time, and does nothing when none is set.
+ */
+package unnamed;
+
+import com.zennolia.clicker.suchu.clicker.model.ClickButton;
+
+public final class ButtonClickCallback extends LambdaBase implements o70 {
+    public final ButtonPanel owner;
+    public final ClickButton button;
+    public ButtonClickCallback(ButtonPanel owner, ClickButton button) {
+        super(0);
+        this.owner = owner;
+        this.button = button;
+    }
+
+    @Override
+    public Object invoke() {
+        OneArgFunction listener = this.owner.clickListener;
+        if (listener != null) {
+            listener.invoke(this.button);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Turns a Throwable into a Result.Error with its message, or "error" when the message is null, and
+ * hands it to the owner's mutableResult through βπθδΩΩθδα.
+ */
+package unnamed;
+
+public final class ErrorHandler extends LambdaBase implements OneArgFunction {
+    public final StatusViewModel owner;
+
+    public ErrorHandler(StatusViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Throwable it = (Throwable) value;
+        s80.βδΣθβ(it, "it");
+        String message = it.getMessage();
+        if (message == null) {
+            message = "error";
+        }
+
+        this.owner.mutableResult.βπθδΩΩθδα(new Result.Error(message, it));
+        return UnitValue.INSTANCE;
+    }
+}

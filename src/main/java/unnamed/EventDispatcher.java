@@ -1,0 +1,15 @@
+/*
+ * Static helper that runs an EventCallback; its Void argument is ignored.
+ */
+package unnamed;
+
+public final class EventDispatcher {
+    public interface EventCallback {
+        void onEvent();
+    }
+
+    public static final void dispatchEvent(EventCallback onEvent, Void it) {
+        s80.βδΣθβ(onEvent, "$onEvent");
+        onEvent.onEvent();
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Reorders the gesture list held by the fragment's view model. It takes the current list, or an
+ * empty one when there is none, and sorts it with a comparator built from the given gesture. It
+ * then saves the list through GestureHistoryUtil, publishes it back to gesturesData and returns
+ * the unit value.
+ */
+package unnamed;
+
+import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GestureListLoader extends LambdaBase implements Function0 {
+
+    @Override
+    public Object invoke() {
+        GesturesViewModel viewModel = this.repository.getViewModel();
+        GesturesModel gesture = this.gesture;
+        if (viewModel == null) {
+            throw null;
+        } else {
+            List currentItems = (List) viewModel.gesturesData.getValue();
+            List list;
+            if (currentItems != null) {
+                list = ClickButtonUtilsKt.toMutableList(currentItems);
+            } else {
+                list = null;
+            }
+
+            // A missing list value becomes an empty list, so sorting, saving and publishing still
+            // run.
+            if (list == null) {
+                list = new ArrayList();
+            }
+
+            ScopeUtils.sortWith(list, new GestureSortComparator(gesture));
+            GestureHistoryUtil.persistGestures((List) list);
+            viewModel.gesturesData.setValue(list);
+            // An empty list also sets enabledFlag to false; a non-empty list leaves the flag as it
+            // was.
+            if (list.isEmpty()) {
+                viewModel.enabledFlag.setValue(Boolean.FALSE);
+            }
+
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    public GestureListLoader(RecordListFragment repository, GesturesModel gesture) {
+        super(0);
+        this.repository = repository;
+        this.gesture = gesture;
+    }
+
+    public final RecordListFragment repository;
+
+    public final GesturesModel gesture;
+}

@@ -1,0 +1,27 @@
+/*
+ * Function object for a GesturesModel record. Invoking it opens a GestureDialog on the fragment's
+ * activity, sets a GestureListLoader for that fragment and record as the dialog's listener, shows
+ * the dialog and returns the unit value.
+ */
+package unnamed;
+
+import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
+
+public final class GestureRecordCallback extends LambdaBase implements UnaryFunction {
+    public final RecordListFragment fragment;
+    public GestureRecordCallback(RecordListFragment fragment){
+        super(1);
+        this.fragment = fragment;
+    }
+    @Override
+    public Object invoke(Object record_) {
+        GesturesModel record = (GesturesModel) record_;
+        // requireActivity throws if the fragment is not attached, so invoke must run while it is.
+        FragmentActivity activity = fragment.requireActivity();
+        GestureDialog dialog = new GestureDialog(1, activity);
+        GestureListLoader gestureListLoader = new GestureListLoader(fragment, record);
+        dialog.listener = gestureListLoader;
+        dialog.show();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Holds a list of GesturesModel and an enabled flag for observers. Each value is stored in a
+ * MutableData and also exposed as a LiveData field that points at the same object. The list starts
+ * empty and the flag starts false.
+ */
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GesturesViewModel extends ViewModelBase {
+
+    public final MutableData<Boolean> enabledFlag;
+    public final LiveData<Boolean> enabled;
+    // 手势
+    public final MutableData<List<GesturesModel>> gesturesData;
+    // 手势
+    public final LiveData<List<GesturesModel>> gestures;
+
+    public GesturesViewModel() {
+        gesturesData = new MutableData<>(new ArrayList<>());
+        gestures = gesturesData;
+        enabledFlag = new MutableData<>(false);
+        enabled = enabledFlag;
+    }
+}

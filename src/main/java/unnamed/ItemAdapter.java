@@ -1,0 +1,70 @@
+/*
+ * Binds WallPaperBean items into list rows. Each row loads the item's url into its image view with
+ * a RoundedCorners(8) transformation and sets margins on the card view. Taps on the image go
+ * through a click stream throttled to one per 2-second window before reaching an ItemClickCallback
+ * built from this adapter and the holder.
+ */
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zennolia.clicker.suchu.R;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+public final class ItemAdapter extends BaseListAdapter {
+    /**
+     * Public hook typed to take the clicked WallPaperBean.
+     */
+    public OneArgFunction<? super WallPaperBean, UnitValue> itemClickListener;
+
+    public ItemAdapter() {
+        super(2131427410, null, 2);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object o) {
+        WallPaperBean item = (WallPaperBean) o;
+        NullChecks.checkParameterNotNull(holder, "holder");
+        NullChecks.checkParameterNotNull(item, "item");
+        ImageView iv = (ImageView) holder.getView(R.id.iv);
+        ImageRequest load = ImageLoaders.instance().load(item.url);
+        RoundedCorners corners = new RoundedCorners(8);
+        RequestData.Builder builder = load.builder;
+        if (builder == null) {
+            throw null;
+        }
+        // The transformation list is created on first use, with room for two entries, so the add
+        // below never meets a null list.
+        if (builder.transformations == null) {
+            builder.transformations = new ArrayList<>(2);
+        }
+        builder.transformations.add(corners);
+        load.into(iv, null);
+        View cardView = holder.getView(R.id.cardView);
+        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. Margins are 5 dp on each side,
+        // 10 dp on top and none below.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        layoutParams.setMargins(AppUtilsKt.dpToPx(5.0f), AppUtilsKt.dpToPx(10.0f), AppUtilsKt.dpToPx(5.0f), AppUtilsKt.dpToPx(0.0f));
+        cardView.setLayoutParams(layoutParams);
+        EventDispatcher.EventCallback eventCallback = new ItemClickCallback(this, holder);
+        NullChecks.checkParameterNotNull(iv, "view");
+        NullChecks.checkParameterNotNull(eventCallback, "onEvent");
+        ViewClickSource clickSource = new ViewClickSource(iv);
+        if (EventStream.hook == null) {
+            throw null;
+        }
+        EventStream clicks = new EventStream<>(clickSource);
+        TimeUnit unit = TimeUnit.SECONDS;
+        TaskScheduler scheduler = SchedulerRegistry.instance.computation;
+        // Same throttling pattern as AppUtilsKt.setThrottledClick, but with a fixed 2-second
+        // interval on the computation scheduler.
+        ThrottleFirstOperator throttle = new ThrottleFirstOperator<>(2L, unit, scheduler);
+        LiftedSource lifted = new LiftedSource(clicks, throttle);
+        new EventStream<>(lifted).subscribe(event -> EventDispatcher.dispatch(eventCallback, (Void) event));
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * No-argument callback that navigates from the fragment's activity with a new
+ * ResetControllerAction bound to the same fragment, returning Unit.
+ */
+package unnamed;
+
+public final class LaunchSettingsAction extends LambdaBase implements Function0 {
+
+   public LaunchSettingsAction(AutoClickerFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   public final Object invoke() {
+
+
+	  // requireActivity throws IllegalStateException if the fragment is not attached when this
+	  // runs.
+	  Navigator.INSTANCE.navigate(fragment.requireActivity() , new ResetControllerAction(fragment));
+
+      return Unit.INSTANCE;
+   }
+
+   public final AutoClickerFragment fragment;
+}

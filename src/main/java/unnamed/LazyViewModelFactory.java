@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.Log;
+
+public final class LazyViewModelFactory extends LambdaBase implements NoArgFunction {
+
+    public final BaseActivity fragment;
+
+    @Override
+    public Object invoke() {
+        BaseActivity obj = this.fragment;
+        if (obj.host == null) {
+            throw new IllegalStateException("Can't access ViewModels from detached fragment");
+        }
+        if (obj.defaultFactory == null) {
+            Application application = null;
+            // walk the wrapped contexts until the Application is found
+            for (Context context = obj.requireContext().getApplicationContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+                if (context instanceof Application) {
+                    application = (Application) context;
+                    break;
+                }
+            }
+            if (application == null && LogUtil.isLoggable(3)) {
+                Log.d("FragmentManager", LogBuilderKt.startMessage("Could not find Application instance from Context ").append(obj.requireContext().getApplicationContext()).append(", you will not be able to use AndroidViewModel with the default ViewModelProvider.Factory").toString());
+            }
+            obj.defaultFactory = new StateViewModelFactory(application, obj, obj.defaultArgs);
+        }
+        return obj.defaultFactory;
+    }
+
+    public LazyViewModelFactory(BaseActivity activity) {
+        super(0);
+        this.fragment = activity;
+    }
+}

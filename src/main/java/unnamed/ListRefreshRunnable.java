@@ -1,0 +1,20 @@
+/*
+ * Runnable that, when run, hands the list given at construction to DelegateHost.refreshList with 4
+ * as the second argument.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ListRefreshRunnable implements Runnable {
+    public final ArrayList arrayList;
+
+    public ListRefreshRunnable(ActivityHost activityHost, ArrayList arrayList) {
+        this.arrayList = arrayList;
+    }
+
+    @Override
+    public void run() {
+        DelegateHost.refreshList(this.arrayList, 4);
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Holds the views of a list layout, all passed in through the constructor: a root RelativeLayout,
+ * a RecyclerView, an empty-state layout, icons and title, count and time texts. The root is
+ * returned as the binding's view.
+ */
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class MainListBinding implements LayoutBinding {
+    public final RelativeLayout rootLayout;
+
+    public final ImageView arrowIcon;
+    public final RelativeLayout emptyLayout;
+    public final ImageView iconView;
+    public final RecyclerView recyclerView;
+    public final TextView titleText;
+    public final TextView countText;
+    public final TextView timeText;
+
+    /**
+     * Parameter order differs from field order, and each view is assigned to the field with the
+     * matching name. Callers must therefore pass views in exactly this parameter order, or views
+     * land in the wrong fields.
+     */
+    public MainListBinding(final RelativeLayout rootLayout, final ImageView arrowIcon, final RecyclerView recyclerView, final RelativeLayout emptyLayout, final TextView titleText, final ImageView iconView, final TextView timeText, final TextView countText, final TextView descText) {
+        this.rootLayout = rootLayout;
+        this.iconView = iconView;
+        this.recyclerView = recyclerView;
+        this.emptyLayout = emptyLayout;
+        this.titleText = titleText;
+        this.arrowIcon = arrowIcon;
+        this.timeText = timeText;
+        this.countText = countText;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootLayout;
+    }
+
+}

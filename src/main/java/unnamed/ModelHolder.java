@@ -1,0 +1,8 @@
+/*
+ * Single-method interface for objects that expose a Model on request.
+ */
+package unnamed;
+
+public interface ModelHolder {
+    Model getModel();
+}

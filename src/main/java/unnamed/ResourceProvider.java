@@ -1,0 +1,8 @@
+/*
+ * Single-method interface for objects that supply a Resource on request.
+ */
+package unnamed;
+
+public interface ResourceProvider {
+    Resource getResource();
+}

@@ -1,0 +1,13 @@
+/*
+ * Holds a result resource that starts empty, and a payload whose read-only LiveData view is the
+ * same object as its settable holder.
+ */
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+public final class ResultViewModel extends ViewModelBase {
+    public final SettableLiveData<Resource<UnitValue>> mutableResult = new SettableLiveData<>(Resource.Empty.INSTANCE);
+    public final SettableLiveData<Payload> mutableData = new SettableLiveData<>();
+    public final LiveData<Payload> data = mutableData;
+}

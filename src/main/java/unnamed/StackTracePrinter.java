@@ -1,0 +1,21 @@
+/*
+ * Shared one-argument function that casts its argument to Throwable, prints its stack trace to
+ * standard error and returns the unit value.
+ */
+package unnamed;
+
+public final class StackTracePrinter extends Lambda implements OneArgFunction {
+   public static final StackTracePrinter INSTANCE = new StackTracePrinter();
+
+   @Override
+   public Object invoke(Object value) {
+      Throwable throwable = (Throwable) value;
+      Intrinsics.checkNotNullParameter(throwable, "throwable");
+      throwable.printStackTrace();
+      return UnitValue.INSTANCE;
+   }
+
+   public StackTracePrinter() {
+      super(1);
+   }
+}

@@ -1,0 +1,26 @@
+/*
+ * One-argument callback that stores the selected integer in the activity's selectedPl and then
+ * refreshes its labels.
+ */
+package unnamed;
+
+import com.zennolia.clicker.suchu.clicker.page.SimpleSettingsActivity;
+
+public final class UpdateSettingAction extends LambdaBase implements OneArgFunction {
+
+   public UpdateSettingAction(SimpleSettingsActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   public final Object invoke(Object value) {
+      // Any Number is accepted and truncated by intValue, e.g. 3.7 becomes 3; a non-Number throws
+      // ClassCastException.
+      int selected = ((Number)value).intValue();
+       activity.selectedPl=selected;
+       activity.refreshLabels();
+      return Unit.INSTANCE;
+   }
+
+   public final SimpleSettingsActivity activity;
+}

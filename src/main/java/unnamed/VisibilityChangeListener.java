@@ -1,0 +1,8 @@
+/*
+ * Callback that receives a visibility change as a flag plus an integer state.
+ */
+package unnamed;
+
+public interface VisibilityChangeListener {
+    void onVisibilityChanged(boolean globalBooster, int globalBoosterState);
+}

@@ -1,0 +1,197 @@
+/*
+ * Shows wallpaper categories as image cards and opens WallpaperListActivity for the card tapped.
+ * onCreateView inflates the layout, checks the seven image views one by one and wraps them in a
+ * binding. ππγμαδ clears the light status bar flag and wires six cards, each with its category
+ * name. A click on a card is throttled to one per two seconds, then CategoryClickCallback puts the
+ * name in the "wallpaper_type" extra. viewCache is emptied in both teardown methods.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zennolia.clicker.suchu.wallpager.WallpaperListActivity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 壁纸分类Fragment
+ */
+public final class WallpaperCategoryFragment extends BaseFragment {
+   /**
+    * Cleared in onDestroy and in ππλαθδβπ.
+    */
+   public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+   /**
+    * The layout is inflated without attaching, then added by hand when attachToParent is true, so
+    * container must be non-null in that case.
+    */
+   @Override
+   public n6 onCreateView(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
+	  s80.βδΣθβ(inflater, "inflater");
+	  View viewInflate = inflater.inflate(2131427403, container, false);
+      if (attachToParent) {
+         container.addView(viewInflate);
+      }
+
+      // Tracks the id being looked up so a missing view can be reported by name
+      int missingId = 2131230975;
+      // Each lookup runs only after the one before it succeeds. If the third image is missing, for
+      // example, missingId is left at 2131230979 and that view's name goes into the error.
+      ImageView firstImage = (ImageView) viewInflate.findViewById(2131230975);
+      if (firstImage != null) {
+         missingId = 2131230977;
+         ImageView secondImage = (ImageView) viewInflate.findViewById(2131230977);
+         if (secondImage != null) {
+            missingId = 2131230979;
+            ImageView thirdImage = (ImageView) viewInflate.findViewById(2131230979);
+            if (thirdImage != null) {
+               missingId = 2131230980;
+               ImageView fourthImage = (ImageView) viewInflate.findViewById(2131230980);
+               if (fourthImage != null) {
+                  missingId = 2131230986;
+                  ImageView fifthImage = (ImageView) viewInflate.findViewById(2131230986);
+                  if (fifthImage != null) {
+                     missingId = 2131230991;
+                     ImageView sixthImage = (ImageView) viewInflate.findViewById(2131230991);
+                     if (sixthImage != null) {
+                        missingId = 2131230997;
+                        ImageView seventhImage = (ImageView) viewInflate.findViewById(2131230997);
+                        if (seventhImage != null) {
+                           // The inflated root is cast to ConstraintLayout, so a layout with
+                           // another root type fails here with ClassCastException.
+                           WallpaperCategoriesBinding binding = new WallpaperCategoriesBinding((ConstraintLayout) viewInflate,
+                                 firstImage, secondImage, thirdImage, fourthImage, fifthImage, sixthImage, seventhImage);
+                           s80.βλΣδΣμ(binding, "inflate(inflater, container, attachToParent)");
+
+                           n6 viewBinding = binding;
+                           return viewBinding;
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+      // Reached only when some lookup returned null, and it ends with a NullPointerException that
+      // names the missing view's resource.
+      String resourceName = viewInflate.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   /**
+    * Builds a click stream over the view, passes it through a two-second throttle and subscribes,
+    * so each click that gets through is passed to ClickThrottle.dispatch with this card's
+    * callback.
+    */
+   public final void setupCategoryCard(ImageView view, String wallpaperType) {
+      WallpaperCategoryFragment.CategoryClickCallback router = new WallpaperCategoryFragment.CategoryClickCallback(this, wallpaperType);
+      s80.βδΣθβ(view, "view");
+      s80.βδΣθβ(router, "onEvent");
+      uv clicks = new uv(view);
+      Object hook = nn0.ΩλΩΩ;
+      // `throw null` throws a NullPointerException, so setup aborts when the static nn0.ΩλΩΩ is
+      // unset.
+      if (nn0.ΩλΩΩ == null) {
+         throw null;
+      }
+      nn0 source = new nn0<>(clicks);
+      TimeUnit unit = TimeUnit.SECONDS;
+      qn0 scheduler = oo0.ΩλΩΩ.δαδγαθπ;
+      // Ignore further clicks for two seconds after one is delivered
+      yn0 throttle = new yn0<>(2L, unit, scheduler);
+      on0 lifted = new on0(source, throttle);
+      new nn0<>(lifted).δαδγαθπ(event -> ClickThrottle.dispatch(router, (Void) event));
+   }
+
+   @Override
+   public void ππγμαδ(Bundle savedInstanceState) {
+      Activity activity = this.αθμΣ();
+      s80.βλΣδΣμ(activity, "requireActivity()");
+      s80.βδΣθβ(activity, "activity");
+      Window window = activity.getWindow();
+      s80.βλΣδΣμ(window, "activity.window");
+      // Clear the light status bar flag
+      int visibility = window.getDecorView().getSystemUiVisibility() & ~0x2000;
+      window.getDecorView().setSystemUiVisibility(visibility);
+      // The cast requires the stored binding to be a WallpaperCategoriesBinding, and s80.γλθΣγαπΩ
+      // is called on it before each field is read.
+      WallpaperCategoriesBinding categories = (WallpaperCategoriesBinding)this.binding;
+      s80.γλθΣγαπΩ(categories);
+      ImageView card = categories.ivSunMoon;
+      s80.βλΣδΣμ(card, "binding.ivSunMoon");
+      // The Chinese label given here becomes the "wallpaper_type" extra when this card is tapped.
+      this.setupCategoryCard(card, "日月星辰");
+      s80.γλθΣγαπΩ(categories);
+      card = categories.ivFlower;
+      s80.βλΣδΣμ(card, "binding.ivFlower");
+      this.setupCategoryCard(card, "花花世界");
+      s80.γλθΣγαπΩ(categories);
+      card = categories.ivKatong;
+      s80.βλΣδΣμ(card, "binding.ivKatong");
+      this.setupCategoryCard(card, "卡通动漫");
+      s80.γλθΣγαπΩ(categories);
+      card = categories.ivGeometry;
+      s80.βλΣδΣμ(card, "binding.ivGeometry");
+      this.setupCategoryCard(card, "几何抽象");
+      s80.γλθΣγαπΩ(categories);
+      card = categories.ivDecoration;
+      s80.βλΣδΣμ(card, "binding.ivDecoration");
+      this.setupCategoryCard(card, "摆件静物");
+      s80.γλθΣγαπΩ(categories);
+      card = categories.ivGirl;
+      s80.βλΣδΣμ(card, "binding.ivGirl");
+      this.setupCategoryCard(card, "男神女神");
+   }
+
+   @Override
+   public void onDestroy() {
+      this.viewCache.clear();
+   }
+
+   @Override
+   public void ππλαθδβπ() {
+      // The superclass teardown runs first, then the cache is emptied.
+      super.ππλαθδβπ();
+      this.viewCache.clear();
+   }
+
+   /**
+    * Holds the fragment and one category name, so each card gets its own callback instance.
+    */
+   final class CategoryClickCallback implements ClickThrottle.EventCallback {
+      final String wallpaperType;
+      final WallpaperCategoryFragment fragment;
+
+      CategoryClickCallback(WallpaperCategoryFragment fragment, String wallpaperType) {
+         this.fragment = fragment;
+         this.wallpaperType = wallpaperType;
+      }
+
+      @Override
+      public final void onEvent() {
+         p host = this.fragment;
+         Intent intent = new Intent(this.fragment.αθμΣ(), WallpaperListActivity.class)
+        		 .putExtra("wallpaper_type", this.wallpaperType);
+         // A null ΩμΣβδγ means the fragment is not attached; a click then throws
+         // IllegalStateException instead of opening the list.
+         b0 hostCallback = host.ΩμΣβδγ;
+         if (hostCallback == null) {
+            throw new IllegalStateException("Fragment " + host + " not attached to Activity");
+         }
+         // Hands the host's βλααγλΣδ, the intent and null options to the helper.
+         u3bcu3b2u3b8u3a3u3a9u3bbu3b8u3b8u3b1.βδΣθβ(hostCallback.βλααγλΣδ, intent, null);
+      }
+   }
+}
