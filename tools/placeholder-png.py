@@ -1,3 +1,4 @@
+# Writes the plain placeholder images in res/: one solid shape each. Usage: path:width:height:rrggbbaa:circle|square|full ...
 import zlib, struct, sys
 def png(path, w, h, rgba, shape):
     rows=b''
