@@ -6,6 +6,9 @@ package unnamed;
 
 import com.zennolia.clicker.suchu.activity.SplashActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class AgreePrivacyAction extends Lambda implements Function0 {
    public final SplashActivity activity;
 

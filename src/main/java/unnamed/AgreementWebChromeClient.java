@@ -22,12 +22,12 @@ public final class AgreementWebChromeClient extends WebChromeClient {
     public void onReceivedTitle(WebView view, String title) {
         String currentTitle;
         super.onReceivedTitle(view, title);
-        TextView titleView = WebAgreeActivity.requireBinding(webActivity).titleView;
-        String str = webActivity.title;
+        TextView titleView = webActivity.getBinding().title;
+        String str = webActivity.getPageTitle();
         // A null or empty activity title falls back to the page title, so pages opened without a
         // preset title still show one.
         if (str != null && str.length() != 0) {
-            currentTitle = webActivity.title;
+            currentTitle = webActivity.getPageTitle();
         } else {
             currentTitle = title;
         }

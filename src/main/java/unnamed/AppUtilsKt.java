@@ -28,6 +28,8 @@ import java.io.File;
 import java.io.FileReader;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AppUtilsKt {
 
     /**
@@ -185,7 +187,7 @@ public final class AppUtilsKt {
     /**
      * Bit 0x2 of mask drops the callback; otherwise a non-null callback is invoked once.
      */
-    public static void finishWithCallback(Activity activity, boolean ok, NoArgFunction callback, int mask) {
+    public static void finishWithCallback(Activity activity, boolean ok, Function0<?> callback, int mask) {
         if ((mask & 0x2) != 0x0) {
             callback = null;
         }
@@ -200,7 +202,7 @@ public final class AppUtilsKt {
      * the given interval in milliseconds on the computation scheduler. The subscription runs
      * callback for each event that passes the throttle.
      */
-    public static final void setThrottledClick(final View view, final long intervalMillis, final NoArgFunction<UnitValue> callback) {
+    public static final void setThrottledClick(final View view, final long intervalMillis, final Function0<?> callback) {
         NullChecks.checkParameterNotNull(view, "<this>");
         ViewClickSource clickSource = new ViewClickSource(view);
         if (EventStream.hook == null) {
@@ -218,14 +220,14 @@ public final class AppUtilsKt {
      * Example: mask 1 gives 2000 ms whatever intervalMillis is. Mask 2 keeps intervalMillis but
      * passes a null callback, so clicks do nothing. Mask 3 does both.
      */
-    public static void setThrottledClickDefault(View view, long intervalMillis, NoArgFunction callback, int mask) {
+    public static void setThrottledClickDefault(View view, long intervalMillis, Function0<?> callback, int mask) {
         setThrottledClick(view, (mask & 0x1) != 0x0 ? 2000L : intervalMillis, (mask & 0x2) != 0x0 ? null : callback);
     }
 
     /**
      * The event value is ignored, and a null callback turns each click into a no-op.
      */
-    public static final void invokeCallback(final NoArgFunction callback, final Void ignored) {
+    public static final void invokeCallback(final Function0<?> callback, final Void ignored) {
         if (callback != null) {
             callback.invoke();
         }
@@ -243,7 +245,7 @@ public final class AppUtilsKt {
      * Dismisses the permission dialog first in both outcomes. If granted, runs onGranted when it
      * is non-null; otherwise shows a PermissionRationaleDialog for the same permission.
      */
-    public static final void onPermissionResult(PermissionDialog permissionDialog, NoArgFunction onGranted, HostActivity hostActivity, int permission, PermissionResult result) {
+    public static final void onPermissionResult(LoadingDialog permissionDialog, Function0<?> onGranted, HostActivity hostActivity, int permission, PermissionResult result) {
         NullChecks.checkParameterNotNull(permissionDialog, "$topPermissionDialog");
         NullChecks.checkParameterNotNull(hostActivity, "$this_checkPermisssion");
         permissionDialog.dismiss();

@@ -1,7 +1,7 @@
 /*
  * Copies the click settings from the dialog's text fields into its clickButton. It reads the wait,
  * interval and execute-count fields first, then the duration field for button types 3 and 4 only.
- * Any field the sa0 helpers turn into null keeps the button's current value. When a result
+ * Any field that does not parse as a number keeps the button's current value. When a result
  * callback is set, it receives the updated button, and the dialog is then dismissed.
  */
 package unnamed;
@@ -9,6 +9,8 @@ package unnamed;
 import android.widget.EditText;
 
 import com.zennolia.clicker.suchu.R;
+
+import kotlin.text.StringsKt;
 
 public final class ApplySettingsLambda extends t80 implements o70 {
    public final ClickButtonSettingsDialog dialog;
@@ -20,7 +22,7 @@ public final class ApplySettingsLambda extends t80 implements o70 {
 
    @Override
    public Object invoke() {
-	   Long parsed = sa0.γλλγ(((EditText)this.dialog.findViewById(R.id.et_wait_time)).getText().toString());
+	   Long parsed = StringsKt.toLongOrNull(((EditText)this.dialog.findViewById(R.id.et_wait_time)).getText().toString());
 	   long waitTime;
 	   // A null parse falls back to the stored value, so a field that fails parsing leaves that
 	   // setting unchanged rather than zeroing it.
@@ -30,7 +32,7 @@ public final class ApplySettingsLambda extends t80 implements o70 {
 	      waitTime = parsed.longValue();
 	   }
 
-	   parsed = sa0.γλλγ(((EditText)this.dialog.findViewById(R.id.et_interval_time)).getText().toString());
+	   parsed = StringsKt.toLongOrNull(((EditText)this.dialog.findViewById(R.id.et_interval_time)).getText().toString());
 	   long intervalTime;
 	   if (parsed == null) {
 	      intervalTime = this.dialog.clickButton.getIntervalTime();
@@ -38,7 +40,7 @@ public final class ApplySettingsLambda extends t80 implements o70 {
 	      intervalTime = parsed.longValue();
 	   }
 
-	   Integer parsedCount = sa0.ΣΩΩλθμγγμ(((EditText)this.dialog.findViewById(R.id.et_execute_count)).getText().toString());
+	   Integer parsedCount = StringsKt.toIntOrNull(((EditText)this.dialog.findViewById(R.id.et_execute_count)).getText().toString());
 	   int executeCount;
 	   if (parsedCount == null) {
 	      executeCount = this.dialog.clickButton.getExecuteCount();
@@ -55,7 +57,7 @@ public final class ApplySettingsLambda extends t80 implements o70 {
 	   long duration;
 	   switch(this.dialog.clickButton.getType()) {
 	   case 3:
-		   parsed = sa0.γλλγ(((EditText)this.dialog.findViewById(R.id.et_duration)).getText().toString());
+		   parsed = StringsKt.toLongOrNull(((EditText)this.dialog.findViewById(R.id.et_duration)).getText().toString());
 	      if (parsed == null) {
 	         duration = this.dialog.clickButton.getLongPressDuration();
 	      } else {
@@ -70,7 +72,7 @@ public final class ApplySettingsLambda extends t80 implements o70 {
 	   default:
 		   break;
 	   case 4:
-		   parsed = sa0.γλλγ(((EditText)this.dialog.findViewById(R.id.et_duration)).getText().toString());
+		   parsed = StringsKt.toLongOrNull(((EditText)this.dialog.findViewById(R.id.et_duration)).getText().toString());
 	      if (parsed == null) {
 	         duration = this.dialog.clickButton.getSwipeDuration();
 	      } else {

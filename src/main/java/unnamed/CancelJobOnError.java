@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
- * One-argument function that cancels the captured CoroutineJob whatever it is given, and returns
+ * One-argument function that cancels the captured Job whatever it is given, and returns
  * UnitValue.INSTANCE.
  */
 public final class CancelJobOnError extends LambdaBase implements OneArgFunction {
 
-    public CancelJobOnError(CoroutineJob $job) {
+    public CancelJobOnError(Job $job) {
         // 1 is the arity passed to LambdaBase, matching the single argument of invoke.
         super(1);
         this.$job = $job;
     }
 
-    public final CoroutineJob $job;
+    public final Job $job;
 
     @Override
     public Object invoke(Object error) {
-        this.$job.cancel();
+        this.$job.cancel(null);
         return UnitValue.INSTANCE;
     }
 }

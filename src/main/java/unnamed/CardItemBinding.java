@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
+
+import com.zennolia.clicker.suchu.R;
 
 /**
  * View binding for a card layout whose root is a NestedScrollView. It keeps the scroll view, a
@@ -17,21 +21,30 @@ public final class CardItemBinding implements BindingRoot {
     public final NestedScrollView scrollView;
 
 
-    public final FrameLayout frame;
+    public final FrameLayout flContainer;
 
     public final LinearLayout container;
 
-    public final TextView titleView;
+    public final TextView tvBeian;
 
     public CardItemBinding(NestedScrollView scrollView, CardView cardView, FrameLayout frame, ImageView imageView, LinearLayout container, TextView titleView) {
         this.scrollView = scrollView;
-        this.frame = frame;
+        this.flContainer = frame;
         this.container = container;
-        this.titleView = titleView;
+        this.tvBeian = titleView;
     }
 
     @Override
     public View getRoot() {
         return this.scrollView;
+    }
+
+    public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_mine, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new CardItemBinding((NestedScrollView) root, root.findViewById(R.id.card_view), root.findViewById(R.id.fl_container),
+                root.findViewById(R.id.iv_mine_header), root.findViewById(R.id.container), root.findViewById(R.id.tv_beian));
     }
 }

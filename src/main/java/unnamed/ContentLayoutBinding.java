@@ -1,10 +1,13 @@
 /*
- * View binding for a layout with a RelativeLayout root. It holds references to a frame container,
- * a recycler view, a header layout and a title text, and getRoot returns the root view.
+ * View binding for the Wi-Fi password list tab (layout fragment_password_list) with a
+ * RelativeLayout root. It holds references to the ad frame, the recycler view, the top bar and the
+ * add text, and getRoot returns the root view.
  */
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,16 +16,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zennolia.clicker.suchu.R;
+
 public final class ContentLayoutBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
-    public final FrameLayout frameContainer;
+    public final FrameLayout flAContainer;
 
     public final RecyclerView recyclerView;
 
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout rlTop;
 
-    public final TextView titleText;
+    public final TextView tvPasswordAdd;
 
     @Override
     public View getRoot() {
@@ -42,9 +47,24 @@ public final class ContentLayoutBinding implements ViewBinding {
                                  TextView noDataText,
                                  TextView titleText) {
         this.rootView = rootView;
-        this.frameContainer = frameContainer;
+        this.flAContainer = frameContainer;
         this.recyclerView = recyclerView;
-        this.headerLayout = headerLayout;
-        this.titleText = titleText;
+        this.rlTop = headerLayout;
+        this.tvPasswordAdd = titleText;
+    }
+
+    public static ContentLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_password_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ContentLayoutBinding((RelativeLayout) root,
+                root.findViewById(R.id.fl_a_container),
+                root.findViewById(R.id.iv_back),
+                root.findViewById(R.id.ll_header_right),
+                root.findViewById(R.id.recycler_view),
+                root.findViewById(R.id.rl_top),
+                root.findViewById(R.id.tv_no_data),
+                root.findViewById(R.id.tv_password_add));
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContextKt {
    static {
       // Loads the default error handler together with this class.

@@ -6,24 +6,28 @@ package unnamed;
 
 import java.io.Closeable;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContextScopeCloser implements Closeable, CoroutineScopeOwner {
-    public ContextScopeCloser(ScopeContext context) {
+public final class ContextScopeCloser implements Closeable, CoroutineScope {
+    public ContextScopeCloser(CoroutineContext context) {
         // A null context is rejected when the object is built.
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
-    public final ScopeContext context;
+    public final CoroutineContext context;
 
     @Override
     public void close() {
-        ScopeUtils.cancel(this.context, null, 1, null);
+        JobKt.cancel(this.context, null);
     }
 
     @Override
-    public ScopeContext getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.context;
     }
 }

@@ -1,15 +1,18 @@
 /*
- * Zero-argument action that calls AutoClickerFragment.showDialog$default on its fragment, then
+ * Zero-argument action that calls AutoClickerFragment.showDialog with its default 0 on its fragment, then
  * returns the unit value.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DialogShowAction extends Lambda implements Function0 {
    public final AutoClickerFragment host;
 
    @Override
    public Object invoke() {
-      AutoClickerFragment.showDialog$default(this.host, 0, 1);
+      this.host.showDialog(0);
       return UnitValue.INSTANCE;
    }
 

@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-public final class EventDispatcher {
+public class EventDispatcher {
     public interface EventCallback {
         void onEvent();
     }
 
-    public static final void dispatchEvent(EventCallback onEvent, Void it) {
+    public static final void dispatch(EventCallback onEvent, Void it) {
         s80.βδΣθβ(onEvent, "$onEvent");
         onEvent.onEvent();
     }

@@ -148,7 +148,7 @@ public final class GestureHistoryUtil {
         String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(currentTimeMillis));
         String describeGestures = describeGestures(list);
         // Inserting at index 0 keeps the stored list newest first.
-        loadGestures.add(0, new GesturesModel(i2, format, currentTimeMillis, list, describeGestures, false, 32, null));
+        loadGestures.add(0, new GesturesModel(i2, format, currentTimeMillis, list, describeGestures, false));
         persistGestures(loadGestures);
         EventBusProvider.getDefault().post(new RecordEventMessage("record_change"));
     }

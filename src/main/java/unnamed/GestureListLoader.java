@@ -1,8 +1,8 @@
 /*
- * Reorders the gesture list held by the fragment's view model. It takes the current list, or an
- * empty one when there is none, and sorts it with a comparator built from the given gesture. It
- * then saves the list through GestureHistoryUtil, publishes it back to gesturesData and returns
- * the unit value.
+ * Deletes the given gesture from the list held by the fragment's view model. It takes the current
+ * list, or an empty one when there is none, and removes the records the GestureSortComparator
+ * matches (same id). It then saves the list through GestureHistoryUtil, publishes it back to
+ * gesturesData and returns the unit value.
  */
 package unnamed;
 
@@ -10,6 +10,8 @@ import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 public final class GestureListLoader extends LambdaBase implements Function0 {
 
@@ -28,13 +30,13 @@ public final class GestureListLoader extends LambdaBase implements Function0 {
                 list = null;
             }
 
-            // A missing list value becomes an empty list, so sorting, saving and publishing still
+            // A missing list value becomes an empty list, so removing, saving and publishing still
             // run.
             if (list == null) {
                 list = new ArrayList();
             }
 
-            ScopeUtils.sortWith(list, new GestureSortComparator(gesture));
+            list.removeIf(new GestureSortComparator(gesture));
             GestureHistoryUtil.persistGestures((List) list);
             viewModel.gesturesData.setValue(list);
             // An empty list also sets enabledFlag to false; a non-empty list leaves the flag as it

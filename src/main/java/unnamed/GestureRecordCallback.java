@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
 
 public final class GestureRecordCallback extends LambdaBase implements UnaryFunction {

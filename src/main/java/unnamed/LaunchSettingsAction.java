@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class LaunchSettingsAction extends LambdaBase implements Function0 {
 
    public LaunchSettingsAction(AutoClickerFragment fragment) {

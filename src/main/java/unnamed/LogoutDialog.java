@@ -13,10 +13,13 @@ import android.widget.TextView;
 
 import com.zennolia.clicker.suchu.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class LogoutDialog extends BaseDialog {
     public final int layoutResId;
-    public Function0<UnitValue> onConfirm;
-    public Function0<UnitValue> onCancel;
+    public Function0<Unit> onConfirm;
+    public Function0<Unit> onCancel;
     public int type;
 
     @Override

@@ -22,3 +22,9 @@ suspend fun GuideActivity.longPressTimer(view: View) {
     animator = scaleUp
     scaleUp.start()
 }
+
+/** Sets the view's horizontal and vertical scale to the same value. */
+private fun applyScale(view: View, scale: Float) {
+    view.scaleX = scale
+    view.scaleY = scale
+}

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class MineFragment  : BaseFragment2<CardItemBinding>() {
 
-    private val viewModel: WallpaperViewModel by viewModels()
+    val viewModel: WallpaperViewModel by viewModels()
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -84,11 +84,11 @@ class MineFragment  : BaseFragment2<CardItemBinding>() {
 
             val itemView = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_last_action, fragment.binding.container, false)
 
-            itemView.findViewById<ImageView>(R.id.ivIcon).setImageResource(data.iconRes)
-            itemView.findViewById<TextView>(R.id.tvName).setText(data.type.title)
+            itemView.findViewById<ImageView>(R.id.ivIcon)!!.setImageResource(data.iconRes)
+            itemView.findViewById<TextView>(R.id.tvName)!!.setText(data.type.title)
             // The divider is hidden only on the first row, so seven items give six visible
             // dividers.
-            itemView.findViewById<View>(R.id.view_line).visibility = if(index != 0) View.VISIBLE else View.GONE
+            itemView.findViewById<View>(R.id.view_line)!!.visibility = if(index != 0) View.VISIBLE else View.GONE
 
             itemView.setThrottledClickDefault { fragment.viewModel.onMenuClick(data) }
 

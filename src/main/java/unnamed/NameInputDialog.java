@@ -23,6 +23,10 @@ public final class NameInputDialog extends BaseDialog {
         super(activity);
     }
 
+    public void setOnConfirmListener(OneArgFunction onConfirm) {
+        this.onConfirm = onConfirm;
+    }
+
     @Override
     public int getLayoutResId() {
         return 2131427395;

@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding.view.RxView
+import com.zennolia.clicker.suchu.R
 import com.zennolia.clicker.suchu.wifi.AddWifiPasswordActivity
 import com.zennolia.clicker.suchu.wifi.bean.PasswordInfo
 import java.util.concurrent.TimeUnit

@@ -14,6 +14,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PasswordStore {
     public final static PasswordStore instance = null;
     public static final Gson gson = new Gson();

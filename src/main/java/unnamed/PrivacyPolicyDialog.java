@@ -24,20 +24,31 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.zennolia.clicker.suchu.R$id;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+import com.zennolia.clicker.suchu.R.id;
 import com.umeng.umzid.R;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyPolicyDialog extends Dialog {
-    public final Function0<Unit> onAgree;
-    public final Function0<Unit> onDisagree;
-    public final Function0<Unit> onPrivacyClick;
-    public final Function0<Unit> onUserAgreementClick;
+    public final Function0<?> onAgree;
+    public final Function0<?> onDisagree;
+    public final Function0<?> onPrivacyClick;
+    public final Function0<?> onUserAgreementClick;
 
-    public PrivacyPolicyDialog(Context context, Function0<Unit> onAgree, Function0<Unit> onDisagree, Function0<Unit> onPrivacyClick, Function0<Unit> onUserAgreementClick) {
+    public PrivacyPolicyDialog(Context context, Function0<?> onAgree, Function0<?> onDisagree, Function0<?> onPrivacyClick, Function0<?> onUserAgreementClick) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onAgree, "onAgree");
@@ -87,51 +98,47 @@ public final class PrivacyPolicyDialog extends Dialog {
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width, and height fitted to the
         // content.
         dialogWindow.setLayout(-1, -2);
-        // Load the agree button image, signed by the app's resource configuration
-        ld requestManager = ed.βλΣδΣμ(getContext());
+        // Load the agree button image, signed by the app's resource configuration. The chain is
+        // Glide's load(Integer) and into(ImageView) spelled out with Glide's public calls.
+        RequestManager requestManager = Glide.with(getContext());
         Integer integerVal = 2131492915;
         if (requestManager == null) {
             // throw null raises a NullPointerException, so a missing request manager fails the
             // whole onCreate.
             throw null;
         }
-        kd requestBuilder = new kd(requestManager.βδΣθβ, requestManager, Drawable.class, requestManager.βλααγλΣδ);
+        RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class);
         // The integer layout-independent resource id becomes the thing this request loads.
-        requestBuilder.λαγαΣΣπμ = integerVal;
-        requestBuilder.μΩΩδδΣ = true;
-        he signature = mm.γλθΣγαπΩ(requestBuilder.γλλγ);
-        kd signedBuilder = requestBuilder.δαδγαθπ((xl) new xl().πλππΩ(signature));
-        ImageView agreeView = (ImageView) findViewById(R$id.tv_agree);
+        requestBuilder.load((Object) integerVal);
+        Key signature = AndroidResourceSignature.obtain(getContext());
+        RequestBuilder<Drawable> signedBuilder = requestBuilder.apply(new RequestOptions().signature(signature));
+        ImageView agreeView = (ImageView) findViewById(id.tv_agree);
         if (signedBuilder == null) {
             throw null;
         }
-        zm.δαδγαθπ();
-        t5.αδγγ(agreeView, "Argument must not be null");
+        Util.assertMainThread();
+        Preconditions.checkNotNull(agreeView, "Argument must not be null");
         // Pick a default transformation matching the view's scale type
-        tl options;
-        // Both the 2048 bit test on the builder's option bits and the αθβγθ flag must pass, and
-        // the view must have a scale type. Otherwise the builder is used without a scale-based
-        // transformation.
-        if (!tl.βλααγλΣδ(signedBuilder.βδΣθβ, 2048) && signedBuilder.αθβγθ && agreeView.getScaleType() != null) {
+        BaseRequestOptions<?> options;
+        // No transformation may be set yet and transformations must be allowed, and the view must
+        // have a scale type. Otherwise the builder is used without a scale-based transformation.
+        if (!signedBuilder.isTransformationSet() && signedBuilder.isTransformationAllowed() && agreeView.getScaleType() != null) {
             switch (agreeView.getScaleType()) {
                 case CENTER_CROP:
-                    // CENTER_CROP is the only branch that leaves λαπβγδ unset. CENTER_INSIDE and
-                    // FIT_XY share the zi.ΩλΩΩ and xi pair, and the three FIT_ positions share ej.
-                    options = signedBuilder.γλθΣγαπΩ_2().βαΣμπ(zi.γλθΣγαπΩ, new wi());
+                    // CENTER_CROP is the only branch that is not scale-only. CENTER_INSIDE and
+                    // FIT_XY share center-inside, and the three FIT_ positions share fit-center.
+                    options = signedBuilder.clone().optionalCenterCrop();
                     break;
                 case CENTER_INSIDE:
-                    options = signedBuilder.γλθΣγαπΩ_2().βαΣμπ(zi.ΩλΩΩ, new xi());
-                    options.λαπβγδ = true;
+                    options = signedBuilder.clone().optionalCenterInside();
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    options = signedBuilder.γλθΣγαπΩ_2().βαΣμπ(zi.δαδγαθπ, new ej());
-                    options.λαπβγδ = true;
+                    options = signedBuilder.clone().optionalFitCenter();
                     break;
                 case FIT_XY:
-                    options = signedBuilder.γλθΣγαπΩ_2().βαΣμπ(zi.ΩλΩΩ, new xi());
-                    options.λαπβγδ = true;
+                    options = signedBuilder.clone().optionalCenterInside();
                     break;
                 default:
                     // Other scale types, such as CENTER or MATRIX, fall here and keep the signed
@@ -142,35 +149,31 @@ public final class PrivacyPolicyDialog extends Dialog {
         } else {
             options = signedBuilder;
         }
-        gd glideContext = signedBuilder.πμΣμδλθθγ;
-        Class transcodeClass = signedBuilder.βμθπδθπΣ;
-        if (glideContext.γλθΣγαπΩ == null) {
-            // A null value in this field aborts the load with a NullPointerException before any
-            // target is created.
-            throw null;
-        }
+        // The class the builder was made for above.
+        Class transcodeClass = Drawable.class;
         // Build an image view target for the requested resource class
-        em target;
-        // A Bitmap transcode class gets a bm target and any Drawable subtype gets a dm target. Any
-        // other class stops the load with an IllegalArgumentException.
+        ImageViewTarget target;
+        // A Bitmap transcode class gets a bitmap target and any Drawable subtype gets a drawable
+        // target. Any other class stops the load with an IllegalArgumentException.
         if (Bitmap.class.equals(transcodeClass)) {
-            target = new bm(agreeView);
+            target = new BitmapImageViewTarget(agreeView);
         } else {
             if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                 throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                         + ", try .as*(Class).transcode(ResourceTranscoder)");
             }
-            target = new dm(agreeView);
+            target = new DrawableImageViewTarget(agreeView);
         }
-        // Starts the load into the chosen target with the options picked above and um.δαδγαθπ.
-        signedBuilder.γθαβγΣ(target, null, options, um.δαδγαθπ);
-        TextView textView = (TextView) findViewById(R$id.tv_title);
+        // Starts the load into the chosen target with the options picked above (a copy of the
+        // builder, or the builder itself), calling back on the main thread.
+        ((RequestBuilder<Drawable>) options).into(target);
+        TextView textView = (TextView) findViewById(id.tv_title);
         StringBuilder sb = new StringBuilder();
         sb.append("欢迎使用");
         // The title is "欢迎使用" (welcome to) followed by the app_name string resource.
         sb.append(getContext().getString(R.string.app_name));
         textView.setText(sb.toString());
-        TextView contentView = (TextView) findViewById(R$id.gnvq);
+        TextView contentView = (TextView) findViewById(id.gnvq);
         SpannableStringBuilder text = new SpannableStringBuilder();
         // This opening sentence cites the rule on necessary personal information for common mobile
         // apps. It describes the app as a utility whose basic service is auto-clicking.
@@ -249,8 +252,8 @@ public final class PrivacyPolicyDialog extends Dialog {
         text.length();
         text.append(terms);
         contentView.setText(text);
-        ((TextView) findViewById(R$id.gnvq)).setMovementMethod(LinkMovementMethod.getInstance());
-        ((ImageView) findViewById(R$id.tv_agree)).setOnClickListener(v -> onAgreeClick(this, v));
-        ((TextView) findViewById(R$id.tv_cancel)).setOnClickListener(v -> onDisagreeClick(this, v));
+        ((TextView) findViewById(id.gnvq)).setMovementMethod(LinkMovementMethod.getInstance());
+        ((ImageView) findViewById(id.tv_agree)).setOnClickListener(v -> onAgreeClick(this, v));
+        ((TextView) findViewById(id.tv_cancel)).setOnClickListener(v -> onDisagreeClick(this, v));
     }
 }

@@ -7,9 +7,15 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.zennolia.clicker.suchu.R;
 import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
 import com.zennolia.clicker.suchu.clicker.model.RecordEventMessage;
 import com.zennolia.clicker.suchu.clicker.page.RecordDetailActivity;
@@ -18,6 +24,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class RecordListFragment extends BaseFragment2 {
@@ -74,7 +89,7 @@ public final class RecordListFragment extends BaseFragment2 {
     public static final void openRecordDetail(RecordListFragment this$0, GesturesModel record) {
         if (!Intrinsics.areEqual(this$0.getViewModel().enabled.getValue(), true)) {
             Pair[] params = new Pair[]{new Pair<>("record_id", record.getId())};
-            HostActivity activity = this$0.requireActivity();
+            HostActivity activity = (HostActivity) this$0.requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
             IntentUtils.startActivity(activity, RecordDetailActivity.class, params);
         }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.zennolia.clicker.suchu.mine.WebAgreeActivity;
 
 import kotlin.Pair;
@@ -20,7 +22,7 @@ public final class RecordQueryLauncher extends Lambda implements Function0 {
     public Object invoke() {
         AutoClickerFragment fragment = this.fragment;
         Pair[] params = {new Pair<>("url", "https://beian.miit.gov.cn/#/Integrated/recordQuery"), new Pair<>("title", "备案"), new Pair<>("type", 2)};
-        s activity = fragment.αθμΣ();
+        FragmentActivity activity = fragment.αθμΣ();
         // A null result fails here with a message naming requireActivity(), before any navigation
         // is attempted.
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");

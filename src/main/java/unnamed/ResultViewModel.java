@@ -1,6 +1,7 @@
 /*
  * Holds a result resource that starts empty, and a payload whose read-only LiveData view is the
- * same object as its settable holder.
+ * same object as its settable holder; state is that holder too. fetchProtocolList runs the
+ * protocol-list request with its start, success and error actions.
  */
 package unnamed;
 
@@ -10,4 +11,9 @@ public final class ResultViewModel extends ViewModelBase {
     public final SettableLiveData<Resource<UnitValue>> mutableResult = new SettableLiveData<>(Resource.Empty.INSTANCE);
     public final SettableLiveData<Payload> mutableData = new SettableLiveData<>();
     public final LiveData<Payload> data = mutableData;
+    public final SettableLiveData<Payload> state = mutableData;
+
+    public final void fetchProtocolList(OnStartAction onStart, OnSuccessAction onSuccess, OnErrorAction onError, ProtocolListRequest request) {
+        launchRequest(onStart, onSuccess, onError, request);
+    }
 }

@@ -23,10 +23,10 @@ class ServiceQqDialog(activity: Activity) : BaseDialog(activity) {
 
     override fun initViews() {
         // The copied clip text below repeats this literal, so both must change together.
-        findViewById<TextView>(R.id.tv_kf2).setText("123456789")
+        findViewById<TextView>(R.id.tv_kf2)!!.setText("123456789")
         // Click helper with its default debounce interval
-        findViewById<ImageView>(R.id.iv_fock).setOnSingleClickListener { dismiss() }
-        findViewById<TextView>(R.id.tv_copy).setOnSingleClickListener {
+        findViewById<ImageView>(R.id.iv_fock)!!.setOnSingleClickListener { dismiss() }
+        findViewById<TextView>(R.id.tv_copy)!!.setOnSingleClickListener {
             val cmb = activity?.getSystemService(
                 Context.CLIPBOARD_SERVICE
             ) as ClipboardManager

@@ -9,7 +9,7 @@ public final class SettingsValueHandler extends LambdaBase implements OneArgFunc
     public Object invoke(Object p1) {
         int it = ((Number) p1).intValue();
         SimpleSettingsActivity simpleSettingsActivity = this.activity;
-        simpleSettingsActivity.selectedType = it;
+        simpleSettingsActivity.setSelectType(it);
         simpleSettingsActivity.refreshLabels();
         return UnitValue.INSTANCE;
     }

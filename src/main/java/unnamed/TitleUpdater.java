@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
 import com.zennolia.clicker.suchu.clicker.page.RecordDetailActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleUpdater extends LambdaBase implements OneArgFunction {
     public final RecordDetailActivity activity;
     public TitleUpdater(RecordDetailActivity activity) {
@@ -19,7 +21,7 @@ public final class TitleUpdater extends LambdaBase implements OneArgFunction {
     @Override
     public Object invoke(Object value) {
         String it = (String) value;
-        s80.βδΣθβ(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         GesturesModel gesture = this.activity.currentGesture;
         if (gesture != null) {
             gesture.setTitle(it);

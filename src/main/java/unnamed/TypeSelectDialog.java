@@ -17,6 +17,8 @@ import android.widget.LinearLayout;
 
 import com.zennolia.clicker.suchu.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeSelectDialog extends Dialog {
    public float widthRatio;
    public int width;
@@ -73,12 +75,12 @@ public final class TypeSelectDialog extends Dialog {
       this.displayMetrics = dialogContext.getResources().getDisplayMetrics();
       LinearLayout layout = (LinearLayout) this.findViewById(R.id.ll_type_1);
       Intrinsics.checkNotNullExpressionValue(layout, "ll_type_1");
-      // Rows one to four get DismissAction, TypeTwoClickAction, DialogDismissAction and
+      // Rows one to four get DismissAction, DialogDismissAction2, DialogDismissAction and
       // TypeFourClickAction, each built with this dialog.
       FunctionsJvmKt.setThrottledClickDefault(layout, 0L, new DismissAction(this), 1);
       layout = (LinearLayout) this.findViewById(R.id.ll_type_2);
       Intrinsics.checkNotNullExpressionValue(layout, "ll_type_2");
-      FunctionsJvmKt.setThrottledClickDefault(layout, 0L, new TypeTwoClickAction(this), 1);
+      FunctionsJvmKt.setThrottledClickDefault(layout, 0L, new DialogDismissAction2(this), 1);
       layout = (LinearLayout) this.findViewById(R.id.ll_type_3);
       Intrinsics.checkNotNullExpressionValue(layout, "ll_type_3");
       FunctionsJvmKt.setThrottledClickDefault(layout, 0L, new DialogDismissAction(this), 1);

@@ -1,10 +1,12 @@
 /*
- * One-argument callback that stores the selected integer in the activity's selectedPl and then
+ * One-argument callback that stores the selected integer in the activity's selectPl and then
  * refreshes its labels.
  */
 package unnamed;
 
 import com.zennolia.clicker.suchu.clicker.page.SimpleSettingsActivity;
+
+import kotlin.Unit;
 
 public final class UpdateSettingAction extends LambdaBase implements OneArgFunction {
 
@@ -17,7 +19,7 @@ public final class UpdateSettingAction extends LambdaBase implements OneArgFunct
       // Any Number is accepted and truncated by intValue, e.g. 3.7 becomes 3; a non-Number throws
       // ClassCastException.
       int selected = ((Number)value).intValue();
-       activity.selectedPl=selected;
+       activity.setSelectPl(selected);
        activity.refreshLabels();
       return Unit.INSTANCE;
    }

@@ -1,8 +1,9 @@
 /*
  * Base activity that, in onCreate, sets the theme, inflates the subclass's binding and uses its
- * root as the content view. It then styles the status bar and calls initArguments, initView and
- * initListener in that order. Subclasses supply inflateBinding and may override the three empty
- * hooks. getBinding throws if it is read before onCreate has assigned the binding.
+ * root as the content view. It then styles the status bar and calls initArguments, initView,
+ * initListener, initViews and initData in that order. Subclasses supply inflateBinding and may
+ * override the five empty hooks. getBinding throws if it is read before onCreate has assigned the
+ * binding.
  */
 package unnamed;
 
@@ -11,7 +12,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewBindingActivity<VB extends ViewBinding> extends CompatActivity {
 
@@ -41,6 +47,12 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends Compat
     public void initListener() {
     }
 
+    public void initViews(Bundle savedInstanceState) {
+    }
+
+    public void initData() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The theme is set before super.onCreate and before any view is inflated, so the inflated
@@ -56,6 +68,8 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends Compat
         initArguments(savedInstanceState);
         initView();
         initListener();
+        initViews(savedInstanceState);
+        initData();
     }
 
     public void setupStatusBar() {
@@ -63,7 +77,7 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends Compat
         StatusBarHelper helper = StatusBarHelper.of(this);
         helper.setLightStatus(true, 0.2f);
         int res = 2131034173;
-        int color = ActivityStarter.getColor(helper.context, res);
+        int color = ContextCompat.getColor(helper.context, res);
         helper.config.statusBarColor = color;
         helper.apply();
     }
@@ -75,7 +89,7 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends Compat
      */
     public final void setLightStatusBar(View rlTop,
                                       boolean setDark) {
-        StatusBarUtils.applyStatusBarPadding(this, rlTop);
+        StatusBarPaddingKt.applyStatusBarPadding(this, rlTop);
         Window window = getWindow();
         int systemUiVisibility = window.getDecorView().getSystemUiVisibility();
         // true adds SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which makes status bar icons dark, and false

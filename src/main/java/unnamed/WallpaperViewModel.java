@@ -16,4 +16,17 @@ public final class WallpaperViewModel extends ViewModelBase {
    public final LiveData<WallpaperDetail> detailLive = detail;
    public final d2<WallpaperState> state = new d2<WallpaperState>();
    public final LiveData<WallpaperState> stateLive = state;
+
+   /** Turns a tapped Mine row into the event that MineFragment.handleEvent acts on. */
+   public final void onMenuClick(WallpaperItem item) {
+      switch (item.getType()) {
+         case USER_AGREEMENT: detail.setValue(WallpaperDetail.UserAgreement.INSTANCE); break;
+         case PRIVACY: detail.setValue(WallpaperDetail.Privacy.INSTANCE); break;
+         case ABOUT: detail.setValue(WallpaperDetail.About.INSTANCE); break;
+         case UPDATE: detail.setValue(WallpaperDetail.Update.INSTANCE); break;
+         case FEEDBACK: detail.setValue(WallpaperDetail.Feedback.INSTANCE); break;
+         case REVOKE: detail.setValue(WallpaperDetail.Revoke.INSTANCE); break;
+         case DELETE_ACCOUNT: detail.setValue(new WallpaperDetail.Logout(0)); break;
+      }
+   }
 }

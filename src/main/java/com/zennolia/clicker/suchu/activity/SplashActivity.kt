@@ -1,9 +1,9 @@
 /*
  * Decides at startup between showing the privacy dialog and playing the launch animation. initData
  * starts the protocol-list request through the view model, reads the agreement flag from MMKV and
- * posts Ready or NeedPrivacy into mutableData. observeViewModel passes each value to
- * handleViewState, which clears it to null before acting. The back key is consumed for the life of
- * this screen.
+ * posts Ready or NeedPrivacy into mutableData; agreeing in the dialog posts Agreed there too.
+ * observeViewModel passes each value to handleViewState, which clears it to null before acting. The
+ * back key is consumed for the life of this screen.
  */
 package com.zennolia.clicker.suchu.activity
 
@@ -24,6 +24,7 @@ import unnamed.DisagreePrivacyAction
 import unnamed.OnErrorAction
 import unnamed.OnStartAction
 import unnamed.OnSuccessAction
+import unnamed.Payload
 import unnamed.PrivacyLinkAction
 import unnamed.PrivacyPolicyDialog
 import unnamed.ProtocolListRequest
@@ -31,9 +32,9 @@ import unnamed.ResultViewModel
 import unnamed.SplashState
 import unnamed.StartupCoroutine
 import unnamed.UserAgreementLinkAction
-import unnamed.ViewModelBindingActivity
+import unnamed.ViewModelActivity
 
-class SplashActivity : ViewModelBindingActivity<AnimatedViewBinding, ResultViewModel>() {
+class SplashActivity : ViewModelActivity<AnimatedViewBinding, ResultViewModel>() {
     /**
      * Returning true consumes the back key so the splash cannot be left with it; every other key
      * goes to super.
@@ -91,7 +92,7 @@ class SplashActivity : ViewModelBindingActivity<AnimatedViewBinding, ResultViewM
      * A null state, including the value posted by the resets below, matches no branch and does
      * nothing.
      */
-    private fun handleViewState(splashState: SplashState?) {
+    private fun handleViewState(splashState: Payload?) {
         when (splashState) {
             is SplashState.NeedPrivacy -> {
                 // Clearing the value first means that, if LiveData redelivers the latest value to
@@ -107,7 +108,8 @@ class SplashActivity : ViewModelBindingActivity<AnimatedViewBinding, ResultViewM
                 ).show()
             }
 
-            is SplashState.Ready -> {
+            // Agreed (posted once consent is given in the dialog) goes on like Ready.
+            is SplashState.Ready, is SplashState.Agreed -> {
                 viewModel.mutableData.value = null
 
                 // The animation view is made visible only on this path.

@@ -3,8 +3,9 @@
  * on Android P and later gives any process not named after the package its own WebView data
  * directory. Only in the process named appPackage does it go on to start Koin and register itself
  * for activity lifecycle callbacks. initEasyRouter runs earlier, from attachBaseContext, before
- * onCreate. Resumed activities are added to ActivityStack's list and removed when destroyed, so
- * that list follows the app's activities.
+ * onCreate. Created activities are added to ActivityStack's list and removed when destroyed, so
+ * that list follows the app's activities. The context is also reached as getContext() and
+ * contextHolder.get().
  */
 package com.zennolia.clicker.suchu.app
 
@@ -19,10 +20,12 @@ import com.tencent.mmkv.MMKV
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.logger.Level
 import unnamed.ActivityStack
 import unnamed.initEasyRouter
 import kotlin.properties.Delegates
+import kotlin.reflect.KMutableProperty0
 
 class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
     private val appPackage = "com.zennolia.clicker.suchu"
@@ -32,7 +35,9 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-
+        // Activities enter the list only once callbacks are registered, which happens at the end
+        // of onCreate in the main process.
+        ActivityStack.instance.activityList.add(activity)
     }
 
     override fun onActivityStarted(activity: Activity) {
@@ -40,9 +45,6 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
 
 
     override fun onActivityResumed(activity: Activity) {
-        // Activities enter the list only once callbacks are registered, which happens at the end
-        // of onCreate in the main process.
-        ActivityStack.instance.activityList.add(activity)
     }
 
     override fun onActivityPaused(activity: Activity) {
@@ -91,10 +93,27 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
         registerActivityLifecycleCallbacks(this)
     }
 
+    /**
+     * Never called on a device; test runners (Robolectric) end each test's application here, so
+     * the next one can start Koin again.
+     */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
+    }
+
     companion object {
         /**
          * Reading this before onCreate assigns it throws IllegalStateException.
          */
         var CONTEXT: Context by Delegates.notNull()
+
+        /**
+         * CONTEXT itself, for Java callers: contextHolder.get() reads it.
+         */
+        @JvmField
+        val contextHolder: KMutableProperty0<Context> = this::CONTEXT
+
+        fun getContext(): Context = CONTEXT
     }
 }

@@ -5,7 +5,7 @@ package com.zennolia.clicker.suchu.bean
 
 class AgreementResponse {
     //协议类型
-    var protocolType: Int? = null
+    var protocolType: String? = null
 
     //协议地址
     var protocolUrl: String? = null

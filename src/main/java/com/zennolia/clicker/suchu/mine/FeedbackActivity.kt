@@ -2,7 +2,7 @@
  * Collects feedback or a complaint and submits it through StatusViewModel. The feedback_type extra
  * only picks the page title. The radio group writes the chosen category into viewModel.state
  * before submission. The submit button checks the network, the content and the phone, then calls
- * submitFeedback. observeData closes the page once the result becomes RequestState.Success.
+ * submitFeedback. observeData closes the page once the result becomes Result.Success.
  */
 package com.zennolia.clicker.suchu.mine
 
@@ -12,8 +12,8 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import unnamed.FeedbackBinding
-import unnamed.RequestState
 import unnamed.ScopeUtils
+import unnamed.Result
 import unnamed.ServiceQqDialog
 import unnamed.StatusViewModel
 import unnamed.ViewModelBindingActivity
@@ -97,7 +97,7 @@ class FeedbackActivity : ViewModelBindingActivity<FeedbackBinding>() {
 
     override fun observeData() {
         viewModel.result.observe(this) { result ->
-            if (result is RequestState.Success) {
+            if (result is Result.Success) {
                 // Other states are ignored here, so the page stays open after a failure.
                 showLongToast("提交成功")
                 finish()

@@ -26,7 +26,7 @@ class WebAgreeActivity : ViewModelBindingActivity<WebAgreeBinding>() {
     private val viewModel by viewModels<WebAgreeViewModel>()
 
     private var url: String? = null
-    private var pageTitle: String? = null
+    var pageTitle: String? = null
     /**
      * Stays 0 when the intent has no extras, so fetching is the default path.
      */
@@ -95,7 +95,7 @@ class WebAgreeActivity : ViewModelBindingActivity<WebAgreeBinding>() {
         android.webkit.CookieManager.getInstance().flush()
 
         with(binding.webView.settings) {
-            supportZoom = true
+            setSupportZoom(true)
             useWideViewPort = true
             layoutAlgorithm = android.webkit.WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             displayZoomControls = true

@@ -193,12 +193,12 @@ class AddWifiPasswordActivity : ViewBindingActivity<AddWifiPasswordBinding>() {
         // Local closes the screen. Remote keeps the screen open with the input intact, so the user
         // sees the limit message.
         when (result) {
-            PasswordStore.Destination.Local -> {
+            PasswordStore.Destination.Local.instance -> {
                 showShortToast("保存成功")
                 finish()
             }
             
-            PasswordStore.Destination.Remote -> {
+            PasswordStore.Destination.Remote.instance -> {
                 showShortToast("最多添加30个")
             }
         }
@@ -215,12 +215,12 @@ class AddWifiPasswordActivity : ViewBindingActivity<AddWifiPasswordBinding>() {
             existing.password = bean.password
             existing.type = bean.type
             PasswordStore.savePasswords(list)
-            return PasswordStore.Destination.Local
+            return PasswordStore.Destination.Local.instance
         }
         // The 30-entry limit applies only to new entries, because an existing match has already
         // returned.
         if (list.size >= 30) {
-            return PasswordStore.Destination.Remote
+            return PasswordStore.Destination.Remote.instance
         }
         // A null id counts as 0. For example, ids 3, 7 and 5 give a new id of 8, and ids freed
         // below the maximum are never reused.
@@ -235,7 +235,7 @@ class AddWifiPasswordActivity : ViewBindingActivity<AddWifiPasswordBinding>() {
         bean.id = if (list.isEmpty()) 1 else maxId + 1
         list.add(bean)
         PasswordStore.savePasswords(list)
-        return PasswordStore.Destination.Local
+        return PasswordStore.Destination.Local.instance
     }
 
     private fun onBackClick(v: View) {

@@ -149,7 +149,7 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
             // Each tap adds one and shows the total with the 次 suffix, for example "3次" after
             // three taps.
             clickCount++
-            binding.textView1.text = "$clickCount次"
+            binding.textView1.text = "${clickCount}次"
         }
 
         // 长按引导

@@ -44,7 +44,7 @@ import unnamed.AdapterRefreshCallback
 import unnamed.ButtonAdapter
 import unnamed.setThrottledClickDefault
 
-class RecordDetailActivity : ViewBindingActivity() {
+class RecordDetailActivity : ViewBindingActivity<ViewBinding>() {
     /**
      * Only request code 1001 is forwarded to Navigator.handleResult; other results just reach the
      * superclass.
@@ -145,8 +145,8 @@ class RecordDetailActivity : ViewBindingActivity() {
                                     missingId = 2131231306
                                     val headerText = view.findViewById<TextView>(2131231306)
                                     if (headerText != null) {
-                                        return MainListBinding(view as RelativeLayout, iconView, recyclerView,
-                                            emptyLayout, titleText, arrowIcon, timeText, countText, headerText)
+                                        return MainListBinding(view as RelativeLayout, arrowIcon, recyclerView,
+                                            emptyLayout, titleText, iconView, timeText, countText, headerText)
                                     }
                                 }
                             }

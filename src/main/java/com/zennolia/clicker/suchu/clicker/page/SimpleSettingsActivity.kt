@@ -25,7 +25,7 @@ import unnamed.ViewBinding
 import unnamed.ViewBindingActivity
 import unnamed.setThrottledClickDefault
 
-class SimpleSettingsActivity : ViewBindingActivity() {
+class SimpleSettingsActivity : ViewBindingActivity<ViewBinding>() {
     /**
      * All three start at 1 and index the option arrays of GestureHistoryUtil with one subtracted,
      * so a value of 2 shows the second entry.

@@ -15,7 +15,7 @@ import unnamed.ItemViewHolder
 import unnamed.ViewBinding
 import unnamed.ViewBindingActivity
 
-class TutorialActivity : ViewBindingActivity() {
+class TutorialActivity : ViewBindingActivity<ViewBinding>() {
     /**
      * Before each lookup, missingId is set to the ID being checked, so a missing view makes the
      * exception name that resource.
@@ -40,8 +40,8 @@ class TutorialActivity : ViewBindingActivity() {
     }
 
     override fun initArguments(savedInstanceState: Bundle?) {
-        setLightStatusBar((binding as ItemViewHolder).emptyLayout,true)
-        (binding as ItemViewHolder).iconView.setOnClickListener { onCloseClicked(this,it) }
+        setLightStatusBar((binding as ItemViewHolder).container,true)
+        (binding as ItemViewHolder).icon.setOnClickListener { onCloseClicked(this,it) }
     }
     companion object {
         /**

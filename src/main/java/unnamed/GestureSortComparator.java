@@ -1,0 +1,21 @@
+/*
+ * Matches the records of the gesture list that are the given gesture (same id), for removal.
+ */
+package unnamed;
+
+import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
+
+import java.util.function.Predicate;
+
+public final class GestureSortComparator implements Predicate<GesturesModel> {
+    public final GesturesModel gesture;
+
+    public GestureSortComparator(GesturesModel gesture) {
+        this.gesture = gesture;
+    }
+
+    @Override
+    public boolean test(GesturesModel record) {
+        return record.getId() == gesture.getId();
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * The activity type that fragments and helpers hand around (a fragment's host); every screen is
+ * one, through CompatActivity.
+ */
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class HostActivity extends AppCompatActivity {
+}

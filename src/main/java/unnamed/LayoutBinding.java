@@ -1,0 +1,7 @@
+/*
+ * Another name for the app's view binding interface (see ViewBinding).
+ */
+package unnamed;
+
+public interface LayoutBinding extends ViewBinding {
+}

@@ -1,0 +1,23 @@
+/*
+ * One-argument callback that stores the chosen run mode (1-based) in the settings activity's
+ * selectXh and refreshes its labels.
+ */
+package unnamed;
+
+import com.zennolia.clicker.suchu.clicker.page.SimpleSettingsActivity;
+
+public final class LoopTimesHandler extends LambdaBase implements OneArgFunction {
+    public final SimpleSettingsActivity activity;
+
+    @Override
+    public Object invoke(Object p1) {
+        activity.setSelectXh(((Number) p1).intValue());
+        activity.refreshLabels();
+        return UnitValue.INSTANCE;
+    }
+
+    public LoopTimesHandler(SimpleSettingsActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

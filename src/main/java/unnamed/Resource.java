@@ -1,0 +1,10 @@
+/*
+ * State of a request's result as a view model holds it; Empty before any result.
+ */
+package unnamed;
+
+public abstract class Resource<T> {
+    public static final class Empty extends Resource<UnitValue> {
+        public static final Empty INSTANCE = new Empty();
+    }
+}
