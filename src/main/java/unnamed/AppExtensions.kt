@@ -5,7 +5,9 @@
 package unnamed
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -43,7 +45,9 @@ fun Context.getVersionName(): String? = AppUtilsKt.getVersionName(this)
 val Context.channelName: String
     get() = AppUtilsKt.getChannelName(this)
 
-fun getProcessName(): String? = AppUtilsKt.getProcessName()
+/** The platform's own answer from Android P on; /proc/self/cmdline (AppUtilsKt) before that. */
+fun getProcessName(): String? =
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() else AppUtilsKt.getProcessName()
 
 val storagePermissions: Array<String>
     get() = AppUtilsKt.storagePermissions

@@ -59,6 +59,7 @@ class AutoClickerFragment : BaseFragment() {
             } else {
                 startRecord(type)
             }
+            UnitValue.INSTANCE
         }
         dialog.show()
     }

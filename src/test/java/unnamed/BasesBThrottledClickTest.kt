@@ -32,7 +32,7 @@ class BasesBThrottledClickTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val container = fragment.binding.container
         val row = (0 until container.childCount).map { container.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvName).text == "意见反馈" }
+            .first { it.requireViewById<TextView>(R.id.tvName).text == "意见反馈" }
 
         row.performClick()
         assertEquals(FeedbackActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)

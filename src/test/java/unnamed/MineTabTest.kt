@@ -35,10 +35,10 @@ class MineTabTest {
 
     private fun row(fragment: MineFragment, title: String) =
         (0 until fragment.binding.container.childCount).map { fragment.binding.container.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvName).text == title }
+            .first { it.requireViewById<TextView>(R.id.tvName).text == title }
 
     private fun clickSure() {
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_sure).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_sure).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -82,9 +82,9 @@ class MineTabTest {
         MMKV.defaultMMKV().encode("app_is_agree", true)
         val (host, fragment) = openTab()
         row(fragment, "注销账号").performClick()
-        assertEquals("注销提示", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("注销提示", ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_title).text.toString())
         clickSure()
-        assertEquals("确认注销", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("确认注销", ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_title).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         assertTrue(MMKV.defaultMMKV().decodeBool("app_is_agree"))
         clickSure()

@@ -36,7 +36,7 @@ class RecordListTest {
     }
 
     private fun row(pos: Int): View = binding().rvList.findViewHolderForAdapterPosition(pos)!!.itemView
-    private fun rowText(pos: Int, id: Int) = row(pos).findViewById<TextView>(id).text.toString()
+    private fun rowText(pos: Int, id: Int) = row(pos).requireViewById<TextView>(id).text.toString()
 
     @Test
     fun listShowsSavedRecordsOpensOneAndDeletesInManageMode() {
@@ -54,9 +54,9 @@ class RecordListTest {
         binding().tvManage.performClick()
         layout()
         assertEquals("取消", binding().tvManage.text.toString())
-        row(1).findViewById<View>(R.id.iv_delete).performClick()
+        row(1).requireViewById<View>(R.id.iv_delete).performClick()
         val dialog = ShadowDialog.getLatestDialog() as GestureDialog
-        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        dialog.requireViewById<View>(R.id.tv_sure).performClick()
         layout()
         assertEquals(listOf(2), GestureHistoryUtil.loadGestures().map { it.id })
         assertEquals(1, fragment.recordAdapter.itemCount)

@@ -44,7 +44,7 @@ class WifiPasswordListFragmentTest {
         rv.layout(0, 0, 1080, 1920)
     }
 
-    private fun row(pos: Int, id: Int): View = fragment.binding.recyclerView.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(id)
+    private fun row(pos: Int, id: Int): View = fragment.binding.recyclerView.findViewHolderForAdapterPosition(pos)!!.itemView.requireViewById<View>(id)
 
     private fun shownNames() = (0 until fragment.adapter.itemCount).map { (row(it, R.id.name) as TextView).text.toString() }
 
@@ -96,7 +96,7 @@ class WifiPasswordListFragmentTest {
     fun deleteAfterConfirmRemovesEntry() {
         openTab(entry(3, 0), entry(7, 1))
         row(0, R.id.button_delete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_sure).performClick()
         layout()
         assertEquals(listOf(7), PasswordStore.loadPasswords().map { it.id })
         assertEquals(listOf("wifi7"), shownNames())

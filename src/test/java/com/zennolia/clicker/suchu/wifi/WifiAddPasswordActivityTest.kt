@@ -1,7 +1,7 @@
 package com.zennolia.clicker.suchu.wifi
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.zennolia.clicker.suchu.wifi.bean.PasswordInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +17,7 @@ class WifiAddPasswordActivityTest {
 
     private fun open() = Robolectric.buildActivity(
         AddWifiPasswordActivity::class.java,
-        Intent(ApplicationProvider.getApplicationContext(), AddWifiPasswordActivity::class.java)
+        Intent(RuntimeEnvironment.getApplication(), AddWifiPasswordActivity::class.java)
     ).setup().get()
 
     @Test

@@ -72,7 +72,7 @@ class RecordDetailActivity : ViewBindingActivity<ViewBinding>() {
      * Kept so a later startOrRecord call or onDestroy can cancel the pending wait.
      */
     var loadJob: Job? = null
-    var currentGesture: GesturesModel? = null
+    @JvmField var currentGesture: GesturesModel? = null
     var recordId: Int = 0
     /**
      * If the service instance exists, shows its overlay and hands it the current record, which may
