@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -96,7 +95,7 @@ class MineTabTest {
     @Test
     fun vivoChannelHidesDeleteAccount() {
         val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA).metaData.putString("UMENG_CHANNEL", "vivo")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData.putString("UMENG_CHANNEL", "vivo")
         val (_, fragment) = openTab()
         assertEquals(6, fragment.binding.container.childCount)
     }
