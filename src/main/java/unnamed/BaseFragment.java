@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends p {
 
     public n6 binding;
 

@@ -10,17 +10,21 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zennolia.clicker.suchu.R;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ItemAdapter extends BaseListAdapter {
     /**
      * Public hook typed to take the clicked WallPaperBean.
      */
-    public OneArgFunction<? super WallPaperBean, UnitValue> itemClickListener;
+    public Function1<? super WallPaperBean, Unit> itemClickListener;
 
     public ItemAdapter() {
         super(2131427410, null, 2);

@@ -1,6 +1,7 @@
 /*
  * Decodes a locally stored photo on the IO dispatcher, sets it as the device wallpaper, and
- * reports the outcome to the activity back in the caller's context.
+ * reports the outcome to the activity back in the caller's context. SetWallpapersCoroutine is the
+ * same work as a block for launch.
  */
 package unnamed
 
@@ -8,6 +9,7 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.zennolia.clicker.suchu.wallpager.WallpaperSetActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,10 +24,18 @@ suspend fun setWallpapersCoroutine(activity: WallpaperSetActivity,wallpaperManag
             true
         }catch (e:Exception){
             // Any exception while decoding or setting the wallpaper yields false here, so
-            // onSetResult receives true.
+            // onWriteResult receives the failure code 1.
             false
         }
     }
-    // 传入的是取反后的结果
-    activity.onSetResult(!success)
+    // 0 = success
+    WallpaperSetActivity.onWriteResult(activity, if (success) 0 else 1)
+}
+
+class SetWallpapersCoroutine(
+    private val activity: WallpaperSetActivity,
+    private val wallpaperManager: WallpaperManager,
+    private val imagerUrl: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setWallpapersCoroutine(activity, wallpaperManager, imagerUrl)
 }

@@ -157,6 +157,7 @@ public final class WallpaperCategoryFragment extends BaseFragment {
 
    @Override
    public void onDestroy() {
+      super.onDestroy();
       this.viewCache.clear();
    }
 

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zennolia.clicker.suchu.R
 import unnamed.ItemAdapter
 import unnamed.ViewBinding
 import unnamed.ViewBindingActivity
@@ -24,9 +25,10 @@ import unnamed.WallPaperBean
 import unnamed.WallpaperListBinding
 import unnamed.joinList
 
-class WallpaperListActivity : ViewBindingActivity() {
+class WallpaperListActivity : ViewBindingActivity<ViewBinding>() {
 
-    val iconHost = "sample-cdn"
+    /** Base address of the wallpaper images: the app's server setting. */
+    val iconHost by lazy { getString(R.string.server_base_url) }
     var adapter: ItemAdapter? = null
     /**
      * Category label that initArguments replaces with the intent extra; initListener maps it to an
@@ -102,8 +104,8 @@ class WallpaperListActivity : ViewBindingActivity() {
             }
             // Beans are numbered 1 to 10. For example, label "日月星辰" gives index 0 and URLs ending
             // in SunMoonandStars/1.jpg through SunMoonandStars/10.jpg.
-            val list = (1..10).map { WallPaperBean(index,it,"","https://icon.$iconHost.example/wallpaper-20250401/${name}/${it}.jpg" )}
-            it.setItems(list.joinList())
+            val list = (1..10).map { WallPaperBean(index,it,"","${iconHost}wallpaper-20250401/${name}/${it}.jpg" )}
+            it.setList(list.joinList())
         }
     }
 }

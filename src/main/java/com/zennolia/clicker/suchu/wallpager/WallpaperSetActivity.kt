@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import unnamed.ClickEvents
 import unnamed.DownloadHandler
-import unnamed.ImageLoader
+import unnamed.ImageLoaders as ImageLoader
 import unnamed.ListItemBinding
 import unnamed.LoadingDialog
 import unnamed.Observable2
@@ -50,7 +50,7 @@ import unnamed.onPermissionResult
 import unnamed.showShortToast
 import unnamed.storagePermissions
 
-class WallpaperSetActivity : ViewBindingActivity() {
+class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
     val tag = "WallpaperSetActivity"
 
     companion object {

@@ -1,0 +1,36 @@
+/*
+ * View binding of the wallpaper categories tab (layout fragment_wallpaper_category): one image
+ * card per category.
+ */
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class WallpaperCategoriesBinding implements n6 {
+    public final ConstraintLayout rootView;
+    public final ImageView ivSunMoon;
+    public final ImageView ivFlower;
+    public final ImageView ivKatong;
+    public final ImageView ivGeometry;
+    public final ImageView ivDecoration;
+    public final ImageView ivGirl;
+
+    public WallpaperCategoriesBinding(ConstraintLayout rootView, ImageView ivSunMoon, ImageView ivFlower, ImageView ivKatong,
+                                      ImageView ivGeometry, ImageView ivDecoration, ImageView ivGirl, ImageView ivCity) {
+        this.rootView = rootView;
+        this.ivSunMoon = ivSunMoon;
+        this.ivFlower = ivFlower;
+        this.ivKatong = ivKatong;
+        this.ivGeometry = ivGeometry;
+        this.ivDecoration = ivDecoration;
+        this.ivGirl = ivGirl;
+    }
+
+    @Override
+    public View δαδγαθπ() {
+        return rootView;
+    }
+}
