@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayValues {
    public ArrayValues(Object... values) {
       Intrinsics.checkNotNullParameter(values, "values");

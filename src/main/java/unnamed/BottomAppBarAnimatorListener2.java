@@ -7,8 +7,6 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
-
 public class BottomAppBarAnimatorListener2 extends AnimatorListenerAdapter {
 
   // 持有外部类 BottomAppBar 的引用。

@@ -19,7 +19,7 @@ public class BottomSheetInsetsListener implements WindowInsetsListener {
     @Override
     public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets, InsetsHolder holder) {
         // Raise the peek height by the bottom inset
-        this.behavior.setPeekHeight(this.behavior.peekHeight + insets.insets.getInsets().bottom);
+        this.behavior.setPeekHeight(this.behavior.getPeekHeight() + insets.insets.getInsets().bottom);
         // Returns the same insets object unchanged, so later handlers still see the full bottom
         // inset.
         return insets;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.bumptech.glide.load.model.Model;
+
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -34,11 +36,11 @@ public final class CommonUtils {
     }
 
     /**
-     * Null equals only null; a non-null a that implements Equivalent decides through
+     * Null equals only null; a non-null a that implements Model decides through
      * isEquivalentTo, otherwise through equals, so swapping the arguments can change the result.
      */
     public static boolean safeEquals(Object a, Object b) {
-        return a == null ? b == null : ((a instanceof Equivalent) ? ((Equivalent) a).isEquivalentTo(b) : a.equals(b));
+        return a == null ? b == null : ((a instanceof Model) ? ((Model) a).isEquivalentTo(b) : a.equals(b));
     }
 
     /**

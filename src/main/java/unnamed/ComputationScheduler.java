@@ -5,9 +5,13 @@
  */
 package unnamed;
 
+import rx.Scheduler;
+import rx.internal.schedulers.NewThreadWorker;
+import rx.internal.util.RxThreadFactory;
+
 import java.util.concurrent.ThreadFactory;
 
-public class ComputationScheduler extends Scheduler {
+public abstract class ComputationScheduler extends Scheduler {
     public static final RxThreadFactory threadFactory =
             new RxThreadFactory("RxComputationThreadPool-");
 
@@ -30,7 +34,7 @@ public class ComputationScheduler extends Scheduler {
         new WorkerPool();
     }
 
-    public static final class PoolWorker extends ThreadWorker {
+    public static final class PoolWorker extends NewThreadWorker {
         public PoolWorker(ThreadFactory threadFactory) {
             super(threadFactory);
         }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorLogger extends unnamed.Logger {
    public ErrorLogger() {
       super(LogLevel.ERROR);

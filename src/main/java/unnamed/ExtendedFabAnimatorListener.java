@@ -7,8 +7,6 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-
 public class ExtendedFabAnimatorListener extends AnimatorListenerAdapter {
    public final ExtendedFabAnimationCallback callback;
    public final ExtendedFloatingActionButton.u3b2u3b1u3a3u3bcu3c0 shrinkStrategy;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.ViewCompat;
+
 import android.annotation.SuppressLint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -26,7 +29,7 @@ public abstract class FragmentTransitionImpl {
      */
     public void getBoundsOnScreen(View view, Rect epicenter) {
         // A view that has not been laid out has no valid size, so the rectangle is left unchanged.
-        if (!ViewUtils.isLaidOut(view)) {
+        if (!ViewCompat.isLaidOut(view)) {
             return;
         }
 
@@ -72,7 +75,7 @@ public abstract class FragmentTransitionImpl {
         final ArrayList<String> outNames = new ArrayList<>();
         for (int i = 0; i < numSharedElements; i++) {
             View view = outSharedElements.get(i);
-            String name = ViewUtils.getTransitionName(view);
+            String name = ViewCompat.getTransitionName(view);
             outNames.add(name);
             if (name != null) {
                 view.setTransitionName(null);
@@ -92,11 +95,11 @@ public abstract class FragmentTransitionImpl {
 
         // The swap lasts only until the scene root's next pre-draw, when in views get their
         // inNames back and out views their saved names, including nulls.
-        OneShotPreDraw.runOnPreDraw(sceneRoot, new Runnable() {
+        OneShotPreDrawListener.add(sceneRoot, new Runnable() {
             @Override
             public void run() {
                 for (int i = 0; i < numSharedElements; i++) {
-                    ViewUtils.setTransitionName(inSharedElements.get(i), inNames.get(i));
+                    ViewCompat.setTransitionName(inSharedElements.get(i), inNames.get(i));
                     outSharedElements.get(i).setTransitionName(outNames.get(i));
                 }
             }
@@ -113,7 +116,7 @@ public abstract class FragmentTransitionImpl {
         if (fragmentView.getVisibility() != View.VISIBLE) {
             return;
         }
-        String transitionName = ViewUtils.getTransitionName(fragmentView);
+        String transitionName = ViewCompat.getTransitionName(fragmentView);
         if (transitionName != null) {
             namedViews.put(transitionName, fragmentView);
         }
@@ -181,7 +184,7 @@ public abstract class FragmentTransitionImpl {
         if (containsView(views, view, originalSize)) {
             return; // This has already been captured
         }
-        if (ViewUtils.getTransitionName(view) != null) {
+        if (ViewCompat.getTransitionName(view) != null) {
             views.add(view);
         }
         for (int i = originalSize; i < views.size(); i++) {
@@ -226,7 +229,7 @@ public abstract class FragmentTransitionImpl {
         int numSharedElements = sharedElements.size();
         for (int i = 0; i < numSharedElements; i++) {
             View view = sharedElements.get(i);
-            names.add(ViewUtils.getTransitionName(view));
+            names.add(ViewCompat.getTransitionName(view));
             view.setTransitionName(null);
 
         }

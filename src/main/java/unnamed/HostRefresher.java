@@ -8,6 +8,6 @@ public class HostRefresher {
     }
 
     public void refresh() {
-        host.fragmentManager.executePendingActions();
+        host.fragmentManager.executePendingTransactions();
     }
 }

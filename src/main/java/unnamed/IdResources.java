@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.R;
+
 /**
  * Gathers view ids from R.id into static fields under the same names, so code can use
  * IdResources.name and get the same integer as R.id.name. Each field is read once, when the class

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+import com.google.android.material.R;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -22,8 +25,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +80,7 @@ public final class IndicatorController {
         this.context = textInputLayout.getContext();
         this.inputLayout = textInputLayout;
         Resources resources = this.context.getResources();
-        this.translationYPx = resources.getDimensionPixelSize(DimenIds.design_textinput_caption_translate_y);
+        this.translationYPx = resources.getDimensionPixelSize(R.dimen.design_textinput_caption_translate_y);
     }
 
     public void addCaptionView(TextView textView, int i) {
@@ -120,7 +121,7 @@ public final class IndicatorController {
         int i = (indicatorArea == null || inputLayout.getEditText() == null) ? 0 : 1;
         if (i != 0) {
             LinearLayout linearLayout = indicatorArea;
-            linearLayout.setPaddingRelative(ViewUtils.getPaddingStart(inputLayout.getEditText()), 0, inputLayout.getEditText().getPaddingEnd(), 0);
+            linearLayout.setPaddingRelative(ViewCompat.getPaddingStart(inputLayout.getEditText()), 0, inputLayout.getEditText().getPaddingEnd(), 0);
         }
     }
 
@@ -295,7 +296,7 @@ public final class IndicatorController {
 
     public final boolean shouldUpdateView(TextView textView, CharSequence charSequence) {
         // A layout that is not laid out, or is disabled, gets an instant swap with no animation.
-        if (!ViewUtils.isLaidOut(inputLayout)) {
+        if (!ViewCompat.isLaidOut(inputLayout)) {
             return false;
         }
         if (!inputLayout.isEnabled()) return false;

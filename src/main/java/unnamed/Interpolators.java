@@ -3,6 +3,10 @@
  */
 package unnamed;
 
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.OvershootInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import android.animation.TimeInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
@@ -10,9 +14,9 @@ import android.view.animation.LinearInterpolator;
 public class Interpolators {
    public static final TimeInterpolator linearInterpolator = new LinearInterpolator();
    public static final TimeInterpolator fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
-   public static final TimeInterpolator accelerateInterpolator = new AccelerateCurveInterpolator();
+   public static final TimeInterpolator accelerateInterpolator = new AccelerateInterpolator();
    public static final TimeInterpolator decelerateInterpolator = new DecelerateInterpolator();
-   public static final TimeInterpolator overshootInterpolator = new OvershootCurveInterpolator();
+   public static final TimeInterpolator overshootInterpolator = new OvershootInterpolator();
 
    public static int lerpInt(int sourceValue, int targetValue, float progress) {
       // Rounds the scaled difference before adding the start: source 10, target 20 and progress

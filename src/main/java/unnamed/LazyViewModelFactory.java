@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.Log;
 
+import androidx.lifecycle.SavedStateViewModelFactory;
+
 public final class LazyViewModelFactory extends LambdaBase implements NoArgFunction {
 
     public final BaseActivity fragment;
@@ -27,7 +29,7 @@ public final class LazyViewModelFactory extends LambdaBase implements NoArgFunct
             if (application == null && LogUtil.isLoggable(3)) {
                 Log.d("FragmentManager", LogBuilderKt.startMessage("Could not find Application instance from Context ").append(obj.requireContext().getApplicationContext()).append(", you will not be able to use AndroidViewModel with the default ViewModelProvider.Factory").toString());
             }
-            obj.defaultFactory = new StateViewModelFactory(application, obj, obj.defaultArgs);
+            obj.defaultFactory = new SavedStateViewModelFactory(application, obj, obj.defaultArgs);
         }
         return obj.defaultFactory;
     }

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import com.bumptech.glide.util.pool.FactoryPools;
+
 import java.util.List;
 
-public class ListClearer implements ObjectPools.Resetter {
+public class ListClearer implements FactoryPools.Resetter {
    @Override
    public void reset(Object list) {
       ((List)list).clear();

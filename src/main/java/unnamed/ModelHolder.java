@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.bumptech.glide.load.model.Model;
+
 public interface ModelHolder {
     Model getModel();
 }

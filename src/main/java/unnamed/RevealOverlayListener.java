@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
@@ -12,9 +14,9 @@ import com.google.android.material.transformation.FabTransformationBehavior;
 
 public class RevealOverlayListener extends AnimatorListenerAdapter {
     public final Drawable overlayDrawable;
-    public final rp revealView;
+    public final CircularRevealWidget revealView;
 
-    public RevealOverlayListener(FabTransformationBehavior behavior, rp revealView, Drawable overlayDrawable) {
+    public RevealOverlayListener(FabTransformationBehavior behavior, CircularRevealWidget revealView, Drawable overlayDrawable) {
         this.revealView = revealView;
         this.overlayDrawable = overlayDrawable;
     }

@@ -1,16 +1,28 @@
 /*
  * The app's key-value storage (MMKV's default instance, one store for every key), the network
- * check, and two list helpers. A missing string reads as "".
+ * check, two list helpers, and the view, animator, color and corner helpers of the library
+ * copies. A missing string reads as "".
  */
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorSet;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.animation.AnimatorSetCompat;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.shape.CornerTreatment;
 import com.tencent.mmkv.MMKV;
 import com.zennolia.clicker.suchu.app.MyApplication;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -54,5 +66,23 @@ public final class ScopeUtils {
 
     public static <T> void sortWith(List<T> list, Comparator<? super T> comparator) {
         CollectionsKt.sortWith(list, comparator);
+    }
+
+    /** The color state list at index of the TypedArray (a color or a color resource), as Material reads it. */
+    public static ColorStateList resolveColorStateList(Context context, TypedArray attributes, int index) {
+        return MaterialResources.getColorStateList(context, attributes, index);
+    }
+
+    public static boolean isRtl(View view) {
+        return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
+    }
+
+    public static void playTogether(AnimatorSet animatorSet, ArrayList<Animator> animators) {
+        AnimatorSetCompat.playTogether(animatorSet, animators);
+    }
+
+    /** The corner treatment of a corner family: 1 (cut) a cut corner, anything else a rounded arc. */
+    public static CornerTreatment createCornerTreatment(int cornerFamily) {
+        return cornerFamily == 1 ? new CutCornerTreatment() : new ArcCornerTreatment();
     }
 }

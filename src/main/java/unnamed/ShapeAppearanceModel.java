@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import com.google.android.material.R;
+import com.google.android.material.shape.CornerTreatment;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.RectF;
@@ -127,11 +130,11 @@ public class ShapeAppearanceModel {
             Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, ShapeMeasure defaultCornerSize) {
         TypedArray shapeTypedArray =
                 context.obtainStyledAttributes(
-                        attrs, Styleable.MaterialShape, defStyleAttr, defStyleRes);
+                        attrs, R.styleable.MaterialShape, defStyleAttr, defStyleRes);
         int shapeAppearanceResId =
-                shapeTypedArray.getResourceId(Styleable.MaterialShape_shapeAppearance, 0);
+                shapeTypedArray.getResourceId(R.styleable.MaterialShape_shapeAppearance, 0);
         int shapeAppearanceOverlayResId =
-                shapeTypedArray.getResourceId(Styleable.MaterialShape_shapeAppearanceOverlay, 0);
+                shapeTypedArray.getResourceId(R.styleable.MaterialShape_shapeAppearanceOverlay, 0);
         shapeTypedArray.recycle();
         return fromStyleResources(context, shapeAppearanceResId, shapeAppearanceOverlayResId, defaultCornerSize);
     }
@@ -150,7 +153,7 @@ public class ShapeAppearanceModel {
             shapeAppearanceResId = shapeAppearanceOverlayResId;
         }
         TypedArray typedArray =
-                context.obtainStyledAttributes(shapeAppearanceResId, Styleable.ShapeAppearance);
+                context.obtainStyledAttributes(shapeAppearanceResId, R.styleable.ShapeAppearance);
         ShapeAppearanceBuilder builder;
         // The finally block recycles the array even if a read throws, and builder is only returned
         // after every corner is filled.
@@ -158,28 +161,28 @@ public class ShapeAppearanceModel {
             // Corner family falls back from each corner's own attribute to the general
             // cornerFamily, then to 0.
             int cornerFamily =
-                    typedArray.getInt(Styleable.ShapeAppearance_cornerFamily, 0);
+                    typedArray.getInt(R.styleable.ShapeAppearance_cornerFamily, 0);
             int cornerFamilyTopLeft =
-                    typedArray.getInt(Styleable.ShapeAppearance_cornerFamilyTopLeft, cornerFamily);
+                    typedArray.getInt(R.styleable.ShapeAppearance_cornerFamilyTopLeft, cornerFamily);
             int cornerFamilyTopRight =
-                    typedArray.getInt(Styleable.ShapeAppearance_cornerFamilyTopRight, cornerFamily);
+                    typedArray.getInt(R.styleable.ShapeAppearance_cornerFamilyTopRight, cornerFamily);
             int cornerFamilyBottomRight =
-                    typedArray.getInt(Styleable.ShapeAppearance_cornerFamilyBottomRight, cornerFamily);
+                    typedArray.getInt(R.styleable.ShapeAppearance_cornerFamilyBottomRight, cornerFamily);
             int cornerFamilyBottomLeft =
-                    typedArray.getInt(Styleable.ShapeAppearance_cornerFamilyBottomLeft, cornerFamily);
+                    typedArray.getInt(R.styleable.ShapeAppearance_cornerFamilyBottomLeft, cornerFamily);
             // Sizes fall back the same way: per-corner attribute, then cornerSize, then
             // defaultCornerSize. For example, with cornerSize 4dp and only cornerSizeTopLeft 12dp
             // at density 1, the top left corner gets 12 pixels and the other three get 4.
             ShapeMeasure cornerSize =
-                    readCornerSize(typedArray, Styleable.ShapeAppearance_cornerSize, defaultCornerSize);
+                    readCornerSize(typedArray, R.styleable.ShapeAppearance_cornerSize, defaultCornerSize);
             ShapeMeasure topLeftCornerSize =
-                    readCornerSize(typedArray, Styleable.ShapeAppearance_cornerSizeTopLeft, cornerSize);
+                    readCornerSize(typedArray, R.styleable.ShapeAppearance_cornerSizeTopLeft, cornerSize);
             ShapeMeasure topRightCornerSize =
-                    readCornerSize(typedArray, Styleable.ShapeAppearance_cornerSizeTopRight, cornerSize);
+                    readCornerSize(typedArray, R.styleable.ShapeAppearance_cornerSizeTopRight, cornerSize);
             ShapeMeasure bottomRightCornerSize =
-                    readCornerSize(typedArray, Styleable.ShapeAppearance_cornerSizeBottomRight, cornerSize);
+                    readCornerSize(typedArray, R.styleable.ShapeAppearance_cornerSizeBottomRight, cornerSize);
             ShapeMeasure bottomLeftCornerSize =
-                    readCornerSize(typedArray, Styleable.ShapeAppearance_cornerSizeBottomLeft, cornerSize);
+                    readCornerSize(typedArray, R.styleable.ShapeAppearance_cornerSizeBottomLeft, cornerSize);
             builder = new ShapeAppearanceBuilder();
             // The treatment built from the corner family is stored in the builder, and its carried
             // size is read in the same expression; -1 marks a treatment with no such size.
@@ -310,7 +313,7 @@ public class ShapeAppearanceModel {
         public static float getCornerTreatmentSize(CornerTreatment cornerTreatment) {
             // Arc is checked first; any other class, or null, falls through to -1.
             if (cornerTreatment instanceof ArcCornerTreatment) {
-                return ((ArcCornerTreatment) cornerTreatment).size;
+                return ((ArcCornerTreatment) cornerTreatment).cornerRatio;
             }
             if (cornerTreatment instanceof CutCornerTreatment) {
                 return ((CutCornerTreatment) cornerTreatment).size;

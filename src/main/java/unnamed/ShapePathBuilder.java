@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.android.material.shape.CornerTreatment;
+
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PointF;
@@ -80,31 +82,31 @@ public class ShapePathBuilder {
 
         // Initialize the paths
         for (int i =0; i < 4; i++) {
-            CornerSize cornerSize;
+            ShapeMeasure cornerSize;
             CornerTreatment cornerTreatment;
             switch (i) {
                 case 1:
                     cornerSize = shapeAppearance.bottomRightCornerSize;
-                    cornerTreatment = shapeAppearance.bottomRightCorner;
+                    cornerTreatment = shapeAppearance.bottomRightCornerTreatment;
                     break;
                 case 2:
                     cornerSize = shapeAppearance.bottomLeftCornerSize;
-                    cornerTreatment = shapeAppearance.bottomLeftCorner;
+                    cornerTreatment = shapeAppearance.bottomLeftCornerTreatment;
                     break;
                 case 3:
                     cornerSize = shapeAppearance.topLeftCornerSize;
-                    cornerTreatment = shapeAppearance.topLeftCorner;
+                    cornerTreatment = shapeAppearance.topLeftCornerTreatment;
                     break;
                 case 0:
                 default:
                     cornerSize = shapeAppearance.topRightCornerSize;
-                    cornerTreatment = shapeAppearance.topRightCorner;
+                    cornerTreatment = shapeAppearance.topRightCornerTreatment;
                     break;
             }
             ShapePathBuilder2 cornerPath = cornerPaths[i];
             // Every corner is generated with a fixed 90-degree angle in its own local frame, sized
             // by the CornerSize resolved against the current bounds.
-            cornerTreatment.getCornerPath(cornerPath, 90, interpolation, cornerSize.getCornerSize(bounds));
+            cornerTreatment.getCornerPath(cornerPath, 90, interpolation, cornerSize.measure(bounds));
             // Gives 90, 180, 270 and 360 degrees for indices 0 to 3, so each corner's local frame
             // is rotated one quarter turn further than the previous one.
             float edgeAngle = (i + 1) * 90;
@@ -196,7 +198,7 @@ public class ShapePathBuilder {
             // the edge's local frame.
             edgePath.reset(0, 0);
 
-            EdgeTreatment edgeTreatment;
+            ShapeTreatment edgeTreatment;
             switch (i) {
                 case 1:
                     edgeTreatment = shapeAppearance.rightEdge;

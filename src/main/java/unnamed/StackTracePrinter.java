@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class StackTracePrinter extends Lambda implements OneArgFunction {
    public static final StackTracePrinter INSTANCE = new StackTracePrinter();
 

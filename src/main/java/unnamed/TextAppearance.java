@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+import com.google.android.material.R;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -59,7 +63,7 @@ public class TextAppearance {
      * The callback gets true when there is no font resource or an earlier attempt already
      * finished, and false when the loader delivers a font; errors go to onFontFailed with 1 for a
      * missing resource or -3 for any other exception, while a restricted context hands -4 to
-     * postFailure.
+     * callbackFailAsync.
      */
     public void fetchFont(Context context, final FontResultCallback callback) {
         ensureTypeface();
@@ -93,9 +97,9 @@ public class TextAppearance {
                 }
             };
             if (context.isRestricted()) {
-                fontCallback.postFailure(-4, null);
+                fontCallback.callbackFailAsync(-4, null);
             } else {
-                FontLoader.loadFont(context, fontId, new TypedValue(), 0, fontCallback, null, false);
+                ResourcesCompat.getFont(context, fontId, new TypedValue(), 0, fontCallback);
             }
         } catch (Resources.NotFoundException exception) {
             this.fontLoaded = true;

@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import com.google.android.material.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 public class ThemeUtils {
-    public static final int[] themeAttrs = {android.R.attr.theme, ThemeResources.theme};
-    public static final int[] overlayAttrs = {ThemeResources.materialThemeOverlay};
+    public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
+    public static final int[] overlayAttrs = {R.attr.materialThemeOverlay};
     
     public static Context wrapWithOverlay(Context baseContext, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray a = baseContext.obtainStyledAttributes(attrs, overlayAttrs, defStyleAttr, defStyleRes);

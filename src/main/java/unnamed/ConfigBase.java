@@ -1,0 +1,7 @@
+/*
+ * Base type of ConfigRegistry.
+ */
+package unnamed;
+
+public abstract class ConfigBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * One entry of a ConfigRegistry.
+ */
+package unnamed;
+
+public class ConfigItem {
+}

@@ -1,0 +1,15 @@
+/*
+ * Material's ExtendedFloatingActionButton with the motion-strategy type ExtendedFabAnimatorListener names (the library's is not public).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public class ExtendedFloatingActionButton extends com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton {
+    public ExtendedFloatingActionButton(Context context) {
+        super(context);
+    }
+
+    public interface u3b2u3b1u3a3u3bcu3c0 {
+    }
+}

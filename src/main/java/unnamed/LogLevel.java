@@ -1,0 +1,8 @@
+/*
+ * Level of a Logger.
+ */
+package unnamed;
+
+public enum LogLevel {
+    ERROR
+}

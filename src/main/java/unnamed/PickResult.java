@@ -1,0 +1,7 @@
+/*
+ * Result handed to a ResultCallback.
+ */
+package unnamed;
+
+public class PickResult {
+}

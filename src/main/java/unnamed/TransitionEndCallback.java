@@ -1,0 +1,8 @@
+/*
+ * Transition callback told when a view transition has ended (ViewTransitionEndListener2).
+ */
+package unnamed;
+
+public interface TransitionEndCallback extends DelegateHost.Callback {
+    void onTransitionEnd(Request transition, RequestOptions transitionInfo);
+}
