@@ -4,6 +4,7 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
@@ -155,5 +156,17 @@ class WallpaperFlowTest {
         idleUntil("failure") { binding.container.isEnabled }
         assertFalse(PhotoFileUtil.isPhotoCached(url))
         assertTrue(binding.llTvDownload.isShown)
+    }
+
+    @Test
+    fun downloadWithoutNetworkSaysSo() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val url = "${base}wallpaper-20250401/StillLife/3.jpg"
+        File(PhotoFileUtil.getPhotoPath(url)).delete()
+        val activity = openSet(url)
+        (activity.getBinding() as ListItemBinding).llTvDownload.performClick()
+        assertEquals("网络连接异常！", ShadowToast.getTextOfLatestToast())
+        assertFalse(PhotoFileUtil.isPhotoCached(url))
     }
 }
