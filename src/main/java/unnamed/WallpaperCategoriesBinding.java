@@ -17,6 +17,7 @@ public final class WallpaperCategoriesBinding implements n6 {
     public final ImageView ivGeometry;
     public final ImageView ivDecoration;
     public final ImageView ivGirl;
+    public final ImageView ivCity;
 
     public WallpaperCategoriesBinding(ConstraintLayout rootView, ImageView ivSunMoon, ImageView ivFlower, ImageView ivKatong,
                                       ImageView ivGeometry, ImageView ivDecoration, ImageView ivGirl, ImageView ivCity) {
@@ -27,6 +28,7 @@ public final class WallpaperCategoriesBinding implements n6 {
         this.ivGeometry = ivGeometry;
         this.ivDecoration = ivDecoration;
         this.ivGirl = ivGirl;
+        this.ivCity = ivCity;
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Shows wallpaper categories as image cards and opens WallpaperListActivity for the card tapped.
  * onCreateView inflates the layout, checks the seven image views one by one and wraps them in a
- * binding. ππγμαδ clears the light status bar flag and wires six cards, each with its category
+ * binding. ππγμαδ clears the light status bar flag and wires the seven cards, each with its category
  * name. A click on a card is throttled to one per two seconds, then CategoryClickCallback puts the
  * name in the "wallpaper_type" extra. viewCache is emptied in both teardown methods.
  */
@@ -153,6 +153,10 @@ public final class WallpaperCategoryFragment extends BaseFragment {
       card = categories.ivGirl;
       s80.βλΣδΣμ(card, "binding.ivGirl");
       this.setupCategoryCard(card, "男神女神");
+      s80.γλθΣγαπΩ(categories);
+      card = categories.ivCity;
+      s80.βλΣδΣμ(card, "binding.ivCity");
+      this.setupCategoryCard(card, "城市风光");
    }
 
    @Override

@@ -13,7 +13,6 @@ import com.zennolia.clicker.suchu.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +33,7 @@ import unnamed.WallpaperCategoriesBinding
 import unnamed.WallpaperCategoryFragment
 import unnamed.WallpaperListBinding
 import java.io.File
+import javax.imageio.ImageIO
 
 /**
  * Robolectric 4.18.1's own WallpaperManager shadow names an API 36 class and fails to load on
@@ -82,10 +83,13 @@ class WallpaperFlowTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = WallpaperCategoryFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        (fragment.binding as WallpaperCategoriesBinding).ivFlower.performClick()
+        (fragment.binding as WallpaperCategoriesBinding).ivCity.performClick()
         val started = shadowOf(host).nextStartedActivity
         assertEquals(WallpaperListActivity::class.java.name, started.component!!.className)
-        assertEquals("花花世界", started.getStringExtra("wallpaper_type"))
+        assertEquals("城市风光", started.getStringExtra("wallpaper_type"))
+        val list = Robolectric.buildActivity(WallpaperListActivity::class.java, started).setup().get()
+        assertEquals("城市风光", (list.getBinding() as WallpaperListBinding).tvTitle.text.toString())
+        assertEquals((1..10).map { "${base}wallpaper-20250401/CityScenery/$it.jpg" }, list.adapter!!.data.map { (it as WallPaperBean).url })
     }
 
     @Test
@@ -105,6 +109,7 @@ class WallpaperFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun downloadThenSetWallpaper() {
         WallpaperRecorder.bitmap = null
         server = StubServer.start(8765)
@@ -120,7 +125,10 @@ class WallpaperFlowTest {
 
         binding.tvSet.performClick()
         idleUntil("set result") { ShadowToast.getTextOfLatestToast() == "设置成功" }
-        assertNotNull(WallpaperRecorder.bitmap)
+        val set = WallpaperRecorder.bitmap!!
+        val served = ImageIO.read(File(PhotoFileUtil.getPhotoPath(url)))
+        assertEquals(served.width to served.height, set.width to set.height)
+        assertEquals(served.getRGB(45, 80) and 0xffffff, set.getPixel(45, 80) and 0xffffff)
         assertTrue(activity.isFinishing)
     }
 
