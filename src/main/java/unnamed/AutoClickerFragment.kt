@@ -66,7 +66,8 @@ class AutoClickerFragment : BaseFragment() {
 
     /**
      * Waits (every 500 ms) until the accessibility service is on, then saves a new record holding
-     * one default marker of the type and shows it on the service's overlay.
+     * one default marker of the type, looping as the marker's run mode says, and shows it on the
+     * service's overlay.
      */
     fun startRecord(type: Int) {
         waitJob?.cancel()
@@ -74,10 +75,13 @@ class AutoClickerFragment : BaseFragment() {
             while (AutoClickerAccessibilityService.instance == null) {
                 delay(500)
             }
-            GestureHistoryUtil.saveGesture(arrayListOf(GestureHistoryUtil.createDefaultButton(type, selectPl, selectXh)))
+            val button = GestureHistoryUtil.createDefaultButton(type, selectPl, selectXh)
+            GestureHistoryUtil.saveGesture(arrayListOf(button))
+            val saved = GestureHistoryUtil.loadGestures().first().apply { isLoop = button.isLoop }
+            GestureHistoryUtil.updateGesture(saved)
             AutoClickerAccessibilityService.instance?.run {
                 showOverlay()
-                showGestures(GestureHistoryUtil.loadGestures().first())
+                showGestures(saved)
             }
         }
     }
