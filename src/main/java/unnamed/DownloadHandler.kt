@@ -1,6 +1,7 @@
 /*
  * Follows one wallpaper download for the set screen: marks the screen busy while it runs, and once
- * the file is cached (onCached) clears the busy state and hides the download button.
+ * the file is cached (onCached) clears the busy state and hides the download button; a failed
+ * download clears the busy state and says so.
  */
 package unnamed
 
@@ -17,7 +18,10 @@ class DownloadHandler(private val activity: WallpaperSetActivity, url: String) :
 
     override fun onTaskCompleted(item: ImageItem) = onCached()
 
-    override fun onTaskFailed(item: ImageItem) = WallpaperSetActivity.postLoadingState(activity, false)
+    override fun onTaskFailed(item: ImageItem) {
+        WallpaperSetActivity.postLoadingState(activity, false)
+        activity.runOnUiThread { showShortToast(activity, "下载失败") }
+    }
 
     override fun onTaskPaused(item: ImageItem) {}
 

@@ -31,7 +31,8 @@ import unnamed.showLongToast
 class MainActivity : ViewBindingActivity<MainActivityBinding>() {
 
     /**
-     * Each field stays null until its tab is first selected. Tabs map 1 to homeFragment, 2 to
+     * Each field stays null until its tab is first selected, or until initData takes back the
+     * tab's fragment restored after a re-creation. Tabs map 1 to homeFragment, 2 to
      * categoryFragment, 3 to cartFragment (a RecordListFragment), 4 to profileFragment (a
      * PasswordListFragment) and 5 to mineFragment.
      */
@@ -58,6 +59,17 @@ class MainActivity : ViewBindingActivity<MainActivityBinding>() {
      */
     private var exitPending = true
     override fun initData() {
+        // After a re-creation the fragment manager has already restored the tab fragments; they
+        // go back into their fields, so selectTab hides or shows them instead of adding copies.
+        supportFragmentManager.fragments.forEach {
+            when (it) {
+                is AutoClickerFragment -> homeFragment = it
+                is WallpaperCategoryFragment -> categoryFragment = it
+                is RecordListFragment -> cartFragment = it
+                is PasswordListFragment -> profileFragment = it
+                is MineFragment -> mineFragment = it
+            }
+        }
         // Tab 1 is the starting screen, so its fragment is the first one created.
         selectTab(1)
     }

@@ -7,6 +7,7 @@
 package com.zennolia.clicker.suchu.mine
 
 import android.annotation.SuppressLint
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.webkit.WebView
@@ -102,7 +103,8 @@ class WebAgreeActivity : ViewModelBindingActivity<WebAgreeBinding>() {
             defaultFontSize = 12
         }
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        // Only a debuggable build lets a debugger inspect the pages.
+        WebView.setWebContentsDebuggingEnabled(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         // 绑定我们配套的 Client
         binding.webView.webViewClient = AgreementWebViewClient()
         binding.webView.webChromeClient = AgreementWebChromeClient(this)

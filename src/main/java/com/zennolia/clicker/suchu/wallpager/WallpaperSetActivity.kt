@@ -90,7 +90,8 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
                                     if (task.status != 2) cache.cacheFile(task.filePath)
                                 }
                             }
-                        } catch (ignored: Exception) {
+                        } catch (e: Exception) {
+                            showShortToast(activity, "下载失败")
                         }
                     }
                 }

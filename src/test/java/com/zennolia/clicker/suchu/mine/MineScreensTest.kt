@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -72,6 +73,7 @@ class MineScreensTest {
     }
 
     @Test
+    @Config(shadows = [DebuggingWebView::class])
     fun agreementPageLoadsServerUrl() {
         val intent = Intent(RuntimeEnvironment.getApplication(), WebAgreeActivity::class.java)
             .putExtra("url", "privacy_agreement").putExtra("title", "隐私协议").putExtra("type", 0)
@@ -79,5 +81,7 @@ class MineScreensTest {
         val webView = shadowOf(page.binding.webView)
         settle { webView.lastLoadedUrl != null }
         assertEquals("http://127.0.0.1:8765/agreement/privacy_agreement.html", webView.lastLoadedUrl)
+        // The manifest does not make the app debuggable, so its web content can't be debugged.
+        assertEquals(false, DebuggingWebView.debugging)
     }
 }

@@ -207,7 +207,7 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
 
                         // 长按计时结束，计数加一
                         targetCount++
-                        binding.textView2.text = "$targetCount"
+                        binding.textView2.text = "${targetCount}次"
                     }
                     true
                 }
@@ -465,7 +465,7 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
 
     /**
      * Counts holds that lasted the full `holdDuration`. It is shown in `textView2`, with the 次
-     * suffix only in the first display.
+     * suffix.
      */
     var targetCount = 0
 
