@@ -87,8 +87,8 @@ public final class AppUtilsKt {
      */
     public static final String getProcessName() {
         String processName = null;
-        try {
-            BufferedReader reader = new BufferedReader(new FileReader(new File("/proc/self/cmdline")));
+        // The reader is closed when the block ends, whether or not it throws.
+        try (BufferedReader reader = new BufferedReader(new FileReader(new File("/proc/self/cmdline")))) {
             CharSequence line = reader.readLine();
             NullChecks.checkExpressionNotNull(line, "v0_1.readLine()");
             // trims whitespace and control characters (including the NUL terminators) from both ends

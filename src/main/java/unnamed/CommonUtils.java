@@ -107,7 +107,8 @@ public final class CommonUtils {
 
     public static String bytesToHex(byte[] data) {
         synchronized (hexBuffer) {
-            char[] buf = hexBuffer;
+            // Input longer than 32 bytes gets a buffer of its own.
+            char[] buf = data.length * 2 > hexBuffer.length ? new char[data.length * 2] : hexBuffer;
             for (int i = 0; i < data.length; i++) {
                 // Masking undoes sign extension: byte -85 becomes 171, whose nibbles 10 and 11
                 // give "ab".
@@ -115,7 +116,8 @@ public final class CommonUtils {
                 buf[i * 2]     = HEX_DIGITS[v >>> 4];
                 buf[i * 2 + 1] = HEX_DIGITS[v & 0x0F];
             }
-            return new String(buf);
+            // Only the digits written for this input, not what an earlier, longer call left.
+            return new String(buf, 0, data.length * 2);
         }
     }
 

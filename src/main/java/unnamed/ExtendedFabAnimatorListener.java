@@ -33,9 +33,9 @@ public class ExtendedFabAnimatorListener extends AnimatorListenerAdapter {
 
    @Override
    public void onAnimationEnd(Animator animation) {
-      this.callback.startTransition();
+      this.callback.finishTransition();
       // Android calls onAnimationEnd after onAnimationCancel as well; the flag keeps a cancelled
-      // run from setting the current state, while startTransition runs either way.
+      // run from setting the current state, while finishTransition runs either way.
       if (!this.cancelled) {
          this.callback.setCurrentState(null);
       }

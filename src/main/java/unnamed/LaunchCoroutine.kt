@@ -1,9 +1,11 @@
 /*
- * Runs block in this scope, handing any thrown Exception to onError, or dropping it if none.
+ * Runs block in this scope, handing any thrown Exception to onError, or dropping it if none; a
+ * cancellation is thrown on, so the caller stops too.
  */
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun CoroutineScope.launchCoroutine(
     block: suspend CoroutineScope.() -> Unit,
@@ -12,6 +14,7 @@ suspend fun CoroutineScope.launchCoroutine(
     try {
         block()
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         onError?.invoke(exception)
     }
 }

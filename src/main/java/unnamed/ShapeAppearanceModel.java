@@ -246,13 +246,13 @@ public class ShapeAppearanceModel {
     }
 
     /**
-     * Applies value to all four corners through setAllCornerSizes, each as a fixed size, and
-     * returns a new model; this model's fields are not reassigned, and treatments and edges are
-     * shared with the result.
+     * Gives the top right corner value as a fixed size and returns a new model; this model's
+     * fields are not reassigned, and the other sizes, treatments and edges are shared with the
+     * result.
      */
     public ShapeAppearanceModel withTopRightCornerSize(float value) {
         ShapeAppearanceBuilder shapeAppearanceBuilder = new ShapeAppearanceBuilder(this);
-        shapeAppearanceBuilder.setAllCornerSizes(value);
+        shapeAppearanceBuilder.setTopRightCornerSize(value);
         return shapeAppearanceBuilder.build();
     }
 

@@ -1,6 +1,6 @@
 /*
  * State provider holding a bundle and a restored flag; getSavedState creates a fresh bundle and
- * copies the stored one into it when one is set.
+ * copies the stored one into it when one is set, then returns it.
  */
 package unnamed;
 
@@ -18,6 +18,6 @@ public final class StateBundleProvider implements StateRegistry.StateProvider {
             state.putAll(saved);
         }
 
-        throw null;
+        return state;
     }
 }
