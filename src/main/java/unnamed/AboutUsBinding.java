@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.zennolia.clicker.suchu.R;
 
 public final class AboutUsBinding implements ViewBinding {

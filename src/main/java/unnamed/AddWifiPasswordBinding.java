@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 public final class AddWifiPasswordBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final EditText etName;

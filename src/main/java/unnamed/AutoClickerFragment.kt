@@ -16,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
 import com.zennolia.clicker.suchu.R
 import com.zennolia.clicker.suchu.clicker.page.GuideActivity
 import com.zennolia.clicker.suchu.clicker.page.SimpleSettingsActivity
@@ -32,12 +33,12 @@ class AutoClickerFragment : BaseFragment() {
     var selectXh = 1
     private var waitJob: Job? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): n6 {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): ViewBinding {
         val root = inflater.inflate(R.layout.fragment_auto_clicker, container, attachToParent)
-        return n6 { root }
+        return ViewBinding { root }
     }
 
-    override fun ππγμαδ(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         val root = requireView()
         root.requireViewById<View>(R.id.tv_start).setThrottledClickDefault { LaunchSettingsAction(this).invoke() }
         root.requireViewById<View>(R.id.tv_guide).setThrottledClickDefault { DialogShowAction(this).invoke() }

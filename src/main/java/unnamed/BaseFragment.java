@@ -1,7 +1,7 @@
 /*
- * Base fragment in the obfuscated naming: onCreateView(inflater, container, attach) gives the
- * binding (kept in binding, its root is the view), ππγμαδ sets up once the view exists, ππλαθδβπ
- * tears down when the view goes, and αθμΣ is requireActivity.
+ * Base fragment: onCreateView(inflater, container, attach) gives the binding (kept in binding, its
+ * root is the view), setupViews sets up once the view exists, and clearFindViewByIdCache tears down
+ * when the view goes.
  */
 package unnamed;
 
@@ -11,13 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseFragment extends p {
+public abstract class BaseFragment extends Fragment {
 
-    public n6 binding;
+    public ViewBinding binding;
 
-    public abstract n6 onCreateView(LayoutInflater inflater, ViewGroup container, boolean attachToParent);
+    public abstract ViewBinding onCreateView(LayoutInflater inflater, ViewGroup container, boolean attachToParent);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -28,22 +28,18 @@ public abstract class BaseFragment extends p {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ππγμαδ(savedInstanceState);
+        setupViews(savedInstanceState);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ππλαθδβπ();
+        clearFindViewByIdCache();
     }
 
-    public void ππγμαδ(Bundle savedInstanceState) {
+    public void setupViews(Bundle savedInstanceState) {
     }
 
-    public void ππλαθδβπ() {
-    }
-
-    public final FragmentActivity αθμΣ() {
-        return requireActivity();
+    public void clearFindViewByIdCache() {
     }
 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseFragment2<VB extends ViewBinding> extends Fragment {
 

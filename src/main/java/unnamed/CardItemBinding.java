@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.zennolia.clicker.suchu.R;
 
@@ -17,7 +18,7 @@ import com.zennolia.clicker.suchu.R;
  * View binding for a card layout whose root is a NestedScrollView. It keeps the scroll view, a
  * frame, a linear container and a title TextView as fields, and getRoot returns the scroll view.
  */
-public final class CardItemBinding implements BindingRoot {
+public final class CardItemBinding implements ViewBinding {
     public final NestedScrollView scrollView;
 
 

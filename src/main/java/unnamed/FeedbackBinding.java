@@ -1,7 +1,7 @@
 /*
  * Holds the views of the feedback page so callers can reach them as fields. The constructor
  * takes fifteen views and keeps the root plus eight children (inputs, submit button, icon, radio
- * group, top bar, contact link and title), and δαδγαθπ hands back the root.
+ * group, top bar, contact link and title), and getRoot hands back the root.
  */
 package unnamed;
 
@@ -15,9 +15,11 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.zennolia.clicker.suchu.R;
 
-public final class FeedbackBinding implements n6 {
+public final class FeedbackBinding implements ViewBinding {
    public final RadioGroup typeGroup;
    public final EditText etContent;
    public final TextView btnSubmit;
@@ -32,20 +34,20 @@ public final class FeedbackBinding implements n6 {
     * Of the four radio buttons passed in, only their shared RadioGroup is stored, so callers read
     * the chosen type through the group.
     */
-   public FeedbackBinding(LinearLayout root, TextView title, EditText waitTimeInput, EditText intervalInput, ImageView icon, RadioButton firstTypeButton, RadioButton secondTypeButton, RadioButton thirdTypeButton, RadioButton fourthTypeButton, RadioGroup typeGroup, RelativeLayout durationLayout, TextView durationLabel, TextView firstUnusedLabel, TextView secondUnusedLabel, TextView hintText) {
+   public FeedbackBinding(LinearLayout root, TextView btnSubmit, EditText etContent, EditText etPhone, ImageView icon, RadioButton rbTypeSuggest, RadioButton rbTypeComplaint, RadioButton rbTypeReport, RadioButton rbTypeOther, RadioGroup typeGroup, RelativeLayout rlTop, TextView tvContactService, TextView tvTypeLabel, TextView tvPhoneLabel, TextView title) {
 	   this.root = root;
-	   this.btnSubmit = title;
-	   this.etContent = waitTimeInput;
-	   this.etPhone = intervalInput;
+	   this.btnSubmit = btnSubmit;
+	   this.etContent = etContent;
+	   this.etPhone = etPhone;
 	   this.icon = icon;
 	   this.typeGroup = typeGroup;
-	   this.rlTop = durationLayout;
-	   this.tvContactService = durationLabel;
-	   this.title = hintText;
+	   this.rlTop = rlTop;
+	   this.tvContactService = tvContactService;
+	   this.title = title;
    }
 
    @Override
-   public View δαδγαθπ() {
+   public View getRoot() {
       // Always returns the root LinearLayout given to the constructor, never one of the child
       // views.
       return this.root;

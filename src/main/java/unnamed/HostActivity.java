@@ -1,6 +1,6 @@
 /*
  * The activity type that fragments and helpers hand around (a fragment's host); every screen is
- * one, through CompatActivity.
+ * one, through ViewBindingActivity.
  */
 package unnamed;
 

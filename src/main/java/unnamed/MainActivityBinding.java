@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 public final class MainActivityBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout tabBar;

@@ -11,8 +11,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-public final class MainListBinding implements LayoutBinding {
+public final class MainListBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
 
     public final ImageView arrowIcon;

@@ -1,6 +1,6 @@
 /*
- * A no-argument Kotlin lambda that, when invoked, asks em0.ΩλΩΩ to open WebAgreeActivity from the
- * fragment's host activity and returns Unit. It passes three pairs: a record-query web address as
+ * A no-argument Kotlin lambda that, when invoked, asks IntentUtils.startActivity to open
+ * WebAgreeActivity from the fragment's host activity and returns Unit. It passes three pairs: a record-query web address as
  * url, the title "备案" and a type of 2.
  */
 package unnamed;
@@ -22,11 +22,11 @@ public final class RecordQueryLauncher extends Lambda implements Function0 {
     public Object invoke() {
         AutoClickerFragment fragment = this.fragment;
         Pair[] params = {new Pair<>("url", "https://beian.miit.gov.cn/#/Integrated/recordQuery"), new Pair<>("title", "备案"), new Pair<>("type", 2)};
-        FragmentActivity activity = fragment.αθμΣ();
+        FragmentActivity activity = fragment.requireActivity();
         // A null result fails here with a message naming requireActivity(), before any navigation
         // is attempted.
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        em0.ΩλΩΩ(activity, WebAgreeActivity.class, params);
+        IntentUtils.startActivity(activity, WebAgreeActivity.class, params);
         return Unit.INSTANCE;
     }
 

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 public final class SimpleSettingsBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final TextView sureButton;

@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ViewBindingActivity<VB extends ViewBinding> extends CompatActivity {
+public abstract class ViewBindingActivity<VB extends ViewBinding> extends HostActivity {
 
     public VB _binding;
 

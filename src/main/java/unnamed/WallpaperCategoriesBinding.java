@@ -8,8 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class WallpaperCategoriesBinding implements n6 {
+public final class WallpaperCategoriesBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView ivSunMoon;
     public final ImageView ivFlower;
@@ -32,7 +33,7 @@ public final class WallpaperCategoriesBinding implements n6 {
     }
 
     @Override
-    public View δαδγαθπ() {
+    public View getRoot() {
         return rootView;
     }
 }

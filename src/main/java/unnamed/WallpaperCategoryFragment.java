@@ -1,13 +1,14 @@
 /*
  * Shows wallpaper categories as image cards and opens WallpaperListActivity for the card tapped.
  * onCreateView inflates the layout, checks the seven image views one by one and wraps them in a
- * binding. ππγμαδ clears the light status bar flag and wires the seven cards, each with its category
+ * binding. setupViews clears the light status bar flag and wires the seven cards, each with its category
  * name. A click on a card is throttled to one per two seconds, then CategoryClickCallback puts the
  * name in the "wallpaper_type" extra. viewCache is emptied in both teardown methods.
  */
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,6 +18,9 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import com.zennolia.clicker.suchu.wallpager.WallpaperListActivity;
 
@@ -29,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class WallpaperCategoryFragment extends BaseFragment {
    /**
-    * Cleared in onDestroy and in ππλαθδβπ.
+    * Cleared in onDestroy and in clearFindViewByIdCache.
     */
    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
@@ -38,7 +42,7 @@ public final class WallpaperCategoryFragment extends BaseFragment {
     * container must be non-null in that case.
     */
    @Override
-   public n6 onCreateView(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
+   public ViewBinding onCreateView(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
 	  s80.βδΣθβ(inflater, "inflater");
 	  View viewInflate = inflater.inflate(2131427403, container, false);
       if (attachToParent) {
@@ -75,8 +79,7 @@ public final class WallpaperCategoryFragment extends BaseFragment {
                                  firstImage, secondImage, thirdImage, fourthImage, fifthImage, sixthImage, seventhImage);
                            s80.βλΣδΣμ(binding, "inflate(inflater, container, attachToParent)");
 
-                           n6 viewBinding = binding;
-                           return viewBinding;
+                           return binding;
                         }
                      }
                   }
@@ -116,8 +119,8 @@ public final class WallpaperCategoryFragment extends BaseFragment {
    }
 
    @Override
-   public void ππγμαδ(Bundle savedInstanceState) {
-      Activity activity = this.αθμΣ();
+   public void setupViews(Bundle savedInstanceState) {
+      Activity activity = this.requireActivity();
       s80.βλΣδΣμ(activity, "requireActivity()");
       s80.βδΣθβ(activity, "activity");
       Window window = activity.getWindow();
@@ -166,9 +169,9 @@ public final class WallpaperCategoryFragment extends BaseFragment {
    }
 
    @Override
-   public void ππλαθδβπ() {
+   public void clearFindViewByIdCache() {
       // The superclass teardown runs first, then the cache is emptied.
-      super.ππλαθδβπ();
+      super.clearFindViewByIdCache();
       this.viewCache.clear();
    }
 
@@ -186,17 +189,17 @@ public final class WallpaperCategoryFragment extends BaseFragment {
 
       @Override
       public final void onEvent() {
-         p host = this.fragment;
-         Intent intent = new Intent(this.fragment.αθμΣ(), WallpaperListActivity.class)
+         Fragment host = this.fragment;
+         Intent intent = new Intent(this.fragment.requireActivity(), WallpaperListActivity.class)
         		 .putExtra("wallpaper_type", this.wallpaperType);
-         // A null ΩμΣβδγ means the fragment is not attached; a click then throws
+         // A null context means the fragment is not attached; a click then throws
          // IllegalStateException instead of opening the list.
-         b0 hostCallback = host.ΩμΣβδγ;
-         if (hostCallback == null) {
+         Context hostContext = host.getContext();
+         if (hostContext == null) {
             throw new IllegalStateException("Fragment " + host + " not attached to Activity");
          }
-         // Hands the host's βλααγλΣδ, the intent and null options to the helper.
-         u3bcu3b2u3b8u3a3u3a9u3bbu3b8u3b8u3b1.βδΣθβ(hostCallback.βλααγλΣδ, intent, null);
+         // Hands the host's context, the intent and null options to ContextCompat.
+         ContextCompat.startActivity(hostContext, intent, null);
       }
    }
 }

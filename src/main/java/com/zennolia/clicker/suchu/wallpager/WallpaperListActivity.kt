@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zennolia.clicker.suchu.R
 import unnamed.ItemAdapter
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingActivity
 import unnamed.WallPaperBean
 import unnamed.WallpaperListBinding

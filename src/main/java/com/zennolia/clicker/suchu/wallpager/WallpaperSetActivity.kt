@@ -39,7 +39,7 @@ import unnamed.PhotoFileUtil
 import unnamed.SchedulerHolder
 import unnamed.SetWallpapersCoroutine
 import unnamed.TimeoutOperator
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingActivity
 import unnamed.ViewClickSource
 import unnamed.WallPaperBean

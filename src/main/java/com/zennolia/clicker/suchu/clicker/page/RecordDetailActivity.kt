@@ -38,7 +38,7 @@ import unnamed.NameInputDialog
 import unnamed.Navigator
 import unnamed.OptionPickerDialog
 import unnamed.TitleUpdater
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingActivity
 import unnamed.AdapterRefreshCallback
 import unnamed.ButtonAdapter

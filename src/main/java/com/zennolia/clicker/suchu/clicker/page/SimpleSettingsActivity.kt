@@ -21,7 +21,7 @@ import unnamed.OptionPickerDialog
 import unnamed.SettingsValueHandler
 import unnamed.SimpleSettingsBinding
 import unnamed.UpdateSettingAction
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingActivity
 import unnamed.setThrottledClickDefault
 

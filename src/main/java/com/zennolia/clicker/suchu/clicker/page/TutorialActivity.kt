@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import unnamed.ItemViewHolder
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingActivity
 
 class TutorialActivity : ViewBindingActivity<ViewBinding>() {

@@ -1,7 +1,0 @@
-/*
- * Another name for the app's view binding interface (see ViewBinding).
- */
-package unnamed;
-
-public interface BindingRoot extends ViewBinding {
-}
