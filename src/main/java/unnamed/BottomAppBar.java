@@ -1,5 +1,7 @@
 /*
- * Material's BottomAppBar with the members the two BottomAppBar animator listeners use under their obfuscated names (the library keeps its own private): the start listener, the started-animation count, the running animator, the anchored FAB and its translation.
+ * Material's BottomAppBar with the members the two BottomAppBar animator listeners use (the
+ * library keeps its own private): the start listener, the started-animation count, the running
+ * animator, the anchored FAB and its translation.
  */
 package unnamed;
 
@@ -12,17 +14,17 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public class BottomAppBar extends com.google.android.material.bottomappbar.BottomAppBar {
-    public Animator.AnimatorListener Σγδπθ = new AnimatorListenerAdapter() {
+    public Animator.AnimatorListener fabAnimationListener = new AnimatorListenerAdapter() {
     };
-    public int μβλΩθδθΩ;
-    public Animator βΩΩΣθΣΩΣδθ;
+    public int animatingModeChangeCounter;
+    public Animator modeAnimator;
 
     public BottomAppBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** The FloatingActionButton among this bar's CoordinatorLayout dependents, or null. */
-    public FloatingActionButton βμθπδθπΣ() {
+    public FloatingActionButton findDependentFab() {
         if (!(getParent() instanceof CoordinatorLayout)) {
             return null;
         }
@@ -35,8 +37,8 @@ public class BottomAppBar extends com.google.android.material.bottomappbar.Botto
     }
 
     /** The FAB's horizontal translation: 0 when centred, toward the end edge in end mode. */
-    public static float Ωδβδαθπ(BottomAppBar bar) {
-        FloatingActionButton fab = bar.βμθπδθπΣ();
+    public static float getFabTranslationX(BottomAppBar bar) {
+        FloatingActionButton fab = bar.findDependentFab();
         if (fab == null || bar.getFabAlignmentMode() != FAB_ALIGNMENT_MODE_END) {
             return 0.0f;
         }
@@ -45,7 +47,7 @@ public class BottomAppBar extends com.google.android.material.bottomappbar.Botto
     }
 
     /** An animation has ended: one fewer running. */
-    public static void ΩθΩπ(BottomAppBar bar) {
-        bar.μβλΩθδθΩ--;
+    public static void dispatchAnimationEnd(BottomAppBar bar) {
+        bar.animatingModeChangeCounter--;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Animation listener that forwards each start to the bar's Σγδπθ listener and then places the
+ * Animation listener that forwards each start to the bar's fabAnimationListener and then places the
  * bar's floating action button.
  */
 package unnamed;
@@ -18,14 +18,12 @@ public class BottomAppBarAnimatorListener extends AnimatorListenerAdapter {
 
    @Override
    public void onAnimationStart(Animator animation) {
-      BottomAppBar appBar = this.bottomAppBar;
-      Animator startedAnimation = animation;
-      appBar.Σγδπθ.onAnimationStart(startedAnimation);
-      FloatingActionButton fab = this.bottomAppBar.βμθπδθπΣ();
+      this.bottomAppBar.fabAnimationListener.onAnimationStart(animation);
+      FloatingActionButton fab = this.bottomAppBar.findDependentFab();
       // The bar may have no button; when it has one, its horizontal translation is set from
-      // BottomAppBar.Ωδβδαθπ for this bar.
+      // BottomAppBar.getFabTranslationX for this bar.
       if (fab != null) {
-         fab.setTranslationX(BottomAppBar.Ωδβδαθπ(this.bottomAppBar));
+         fab.setTranslationX(BottomAppBar.getFabTranslationX(this.bottomAppBar));
       }
 
    }

@@ -197,9 +197,9 @@ public final class IndicatorController {
         }
         // Whether animated or not, the layout is then notified through these three of its own
         // methods; the animate flag goes to the second.
-        inputLayout.ΩθΩπ();
-        inputLayout.θπβΩπβλΣ(z, false);
-        inputLayout.βλγβδθμδΣ();
+        inputLayout.updateEditTextBackground();
+        inputLayout.updateLabelState(z, false);
+        inputLayout.updateTextInputBoxState();
     }
 
     public final TextView getTextViewForState(int state) {

@@ -3,7 +3,7 @@
  * until that animation is over. It then calls endViewTransition. The constructor posts this
  * runnable on the parent. run keeps reposting while the animation has not ended and frames keep
  * requesting transformations. After the animation ends, getTransformation hands this runnable to
- * OneShotPreDrawListener.δαδγαθπ for the final pass.
+ * OneShotPreDrawListener.add for the final pass.
  */
 package unnamed;
 
@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.Transformation;
+
+import androidx.core.view.OneShotPreDrawListener;
 
 public class RemoveOnEndAnimationSet extends AnimationSet implements Runnable {
     public boolean ended;
@@ -43,7 +45,7 @@ public class RemoveOnEndAnimationSet extends AnimationSet implements Runnable {
         }
         if (!super.getTransformation(currentTime, t)) {
             ended = true;
-            OneShotPreDrawListener.δαδγαθπ(parent, this);
+            OneShotPreDrawListener.add(parent, this);
         }
         return true;
     }
@@ -70,7 +72,7 @@ public class RemoveOnEndAnimationSet extends AnimationSet implements Runnable {
         }
         if (!super.getTransformation(currentTime, t, scale)) {
             ended = true;
-            OneShotPreDrawListener.δαδγαθπ(parent, this);
+            OneShotPreDrawListener.add(parent, this);
         }
         return true;
     }

@@ -1,5 +1,6 @@
 /*
- * Material's TextInputLayout with the three hooks IndicatorController calls after a caption change (the library's are package-private); a subclass supplies them.
+ * Material's TextInputLayout with the three hooks IndicatorController calls after a caption change
+ * (the library's are package-private); a subclass supplies them.
  */
 package unnamed;
 
@@ -10,9 +11,9 @@ public abstract class TextInputLayout extends com.google.android.material.textfi
         super(context);
     }
 
-    public abstract void ΩθΩπ();
+    public abstract void updateEditTextBackground();
 
-    public abstract void θπβΩπβλΣ(boolean animate, boolean force);
+    public abstract void updateLabelState(boolean animate, boolean force);
 
-    public abstract void βλγβδθμδΣ();
+    public abstract void updateTextInputBoxState();
 }

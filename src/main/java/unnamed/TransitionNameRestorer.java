@@ -1,10 +1,12 @@
 /*
  * A runnable that renames each view in the list. It looks up the view's current transition name,
- * as read by ΩθΩπ, in nameMap and sets the mapped value as the new name.
+ * as read by ViewCompat.getTransitionName, in nameMap and sets the mapped value as the new name.
  */
 package unnamed;
 
 import android.view.View;
+
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -23,7 +25,7 @@ public class TransitionNameRestorer implements Runnable {
         int size = views.size();
         for (int i = 0; i < size; i++) {
             View view = (View) views.get(i);
-            String transitionName = u3bbu3b1u3a9u3b3u3b3.ΩθΩπ(view);
+            String transitionName = ViewCompat.getTransitionName(view);
             // A name with no entry in the map sets whatever nameMap.get returns, which is null for
             // standard maps. That clears the view's transition name.
             view.setTransitionName((String) nameMap.get(transitionName));
