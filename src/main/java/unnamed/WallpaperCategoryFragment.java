@@ -24,6 +24,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import rx.Observable;
+import rx.Scheduler;
+import rx.internal.operators.OperatorThrottleFirst;
+import rx.plugins.RxJavaPlugins;
+import rx.schedulers.Schedulers;
+
 /**
  * 壁纸分类Fragment
  */
@@ -92,27 +98,27 @@ public final class WallpaperCategoryFragment extends BaseFragment {
 
    /**
     * Builds a click stream over the view, passes it through a two-second throttle and subscribes,
-    * so each click that gets through is passed to ClickThrottle.dispatch with this card's
+    * so each click that gets through is passed to EventDispatcher.dispatch with this card's
     * callback.
     */
    public final void setupCategoryCard(ImageView view, String wallpaperType) {
       WallpaperCategoryFragment.CategoryClickCallback router = new WallpaperCategoryFragment.CategoryClickCallback(this, wallpaperType);
       s80.βδΣθβ(view, "view");
       s80.βδΣθβ(router, "onEvent");
-      uv clicks = new uv(view);
-      Object hook = nn0.ΩλΩΩ;
-      // `throw null` throws a NullPointerException, so setup aborts when the static nn0.ΩλΩΩ is
+      ViewClickOnSubscribe clicks = new ViewClickOnSubscribe(view);
+      Object hook = RxJavaPlugins.getInstance().getObservableExecutionHook();
+      // `throw null` throws a NullPointerException, so setup aborts when RxJava's execution hook is
       // unset.
-      if (nn0.ΩλΩΩ == null) {
+      if (RxJavaPlugins.getInstance().getObservableExecutionHook() == null) {
          throw null;
       }
-      nn0 source = new nn0<>(clicks);
+      Observable<Void> source = Observable.create(clicks);
       TimeUnit unit = TimeUnit.SECONDS;
-      qn0 scheduler = oo0.ΩλΩΩ.δαδγαθπ;
+      Scheduler scheduler = Schedulers.computation();
       // Ignore further clicks for two seconds after one is delivered
-      yn0 throttle = new yn0<>(2L, unit, scheduler);
-      on0 lifted = new on0(source, throttle);
-      new nn0<>(lifted).δαδγαθπ(event -> ClickThrottle.dispatch(router, (Void) event));
+      OperatorThrottleFirst<Void> throttle = new OperatorThrottleFirst<>(2L, unit, scheduler);
+      Observable<Void> lifted = source.lift(throttle);
+      lifted.subscribe(event -> EventDispatcher.dispatch(router, event));
    }
 
    @Override
@@ -175,7 +181,7 @@ public final class WallpaperCategoryFragment extends BaseFragment {
    /**
     * Holds the fragment and one category name, so each card gets its own callback instance.
     */
-   final class CategoryClickCallback implements ClickThrottle.EventCallback {
+   final class CategoryClickCallback implements EventDispatcher.EventCallback {
       final String wallpaperType;
       final WallpaperCategoryFragment fragment;
 
