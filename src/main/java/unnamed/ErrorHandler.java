@@ -1,6 +1,6 @@
 /*
  * Turns a Throwable into a Result.Error with its message, or "error" when the message is null, and
- * hands it to the owner's mutableResult through βπθδΩΩθδα.
+ * hands it to the owner's mutableResult through postValue.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class ErrorHandler extends LambdaBase implements OneArgFunction {
             message = "error";
         }
 
-        this.owner.mutableResult.βπθδΩΩθδα(new Result.Error(message, it));
+        this.owner.mutableResult.postValue(new Result.Error(message, it));
         return UnitValue.INSTANCE;
     }
 }

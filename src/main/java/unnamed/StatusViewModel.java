@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.reflect.TypeToken;
 import com.zennolia.clicker.suchu.bean.ApiResult;
@@ -19,7 +20,7 @@ import kotlin.Unit;
 public final class StatusViewModel extends ViewModelBase {
     public int state = 1;
 
-    public final StateLiveData<Result<Unit>> mutableResult = new StateLiveData<>(Result.Idle.INSTANCE);
+    public final MutableLiveData<Result<Unit>> mutableResult = new MutableLiveData<>(Result.Idle.INSTANCE);
     public final LiveData<Result<Unit>> result = mutableResult;
 
     public final void submitFeedback(String content, String phone) {
@@ -33,7 +34,7 @@ public final class StatusViewModel extends ViewModelBase {
                 if (answer.getCode() != 200) {
                     throw new IllegalStateException(answer.getMessage());
                 }
-                mutableResult.βπθδΩΩθδα(new Result.Success<>(Unit.INSTANCE));
+                mutableResult.postValue(new Result.Success<>(Unit.INSTANCE));
             } catch (Exception e) {
                 new ErrorHandler(this).invoke(e);
             }
