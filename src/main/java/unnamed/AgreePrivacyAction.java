@@ -21,7 +21,7 @@ public final class AgreePrivacyAction extends Lambda implements Function0 {
       // The flag is written before Agreed is posted, so it is already stored when that state goes
       // out.
       PreferenceStore.put("app_is_agree", Boolean.TRUE);
-      viewModel.state.post(SplashState.Agreed.INSTANCE);
+      viewModel.state.postValue(SplashState.Agreed.INSTANCE);
       return UnitValue.INSTANCE;
    }
 

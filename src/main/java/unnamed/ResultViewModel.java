@@ -6,12 +6,13 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResultViewModel extends ViewModelBase {
-    public final SettableLiveData<Resource<UnitValue>> mutableResult = new SettableLiveData<>(Resource.Empty.INSTANCE);
-    public final SettableLiveData<Payload> mutableData = new SettableLiveData<>();
+    public final MutableLiveData<Resource<UnitValue>> mutableResult = new MutableLiveData<>(Resource.Empty.INSTANCE);
+    public final MutableLiveData<Payload> mutableData = new MutableLiveData<>();
     public final LiveData<Payload> data = mutableData;
-    public final SettableLiveData<Payload> state = mutableData;
+    public final MutableLiveData<Payload> state = mutableData;
 
     public final void fetchProtocolList(OnStartAction onStart, OnSuccessAction onSuccess, OnErrorAction onError, ProtocolListRequest request) {
         launchRequest(onStart, onSuccess, onError, request);
