@@ -30,6 +30,12 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 
+import rx.Observable;
+import rx.Scheduler;
+import rx.internal.operators.OperatorThrottleFirst;
+import rx.plugins.RxJavaPlugins;
+import rx.schedulers.Schedulers;
+
 public final class AppUtilsKt {
 
     /**
@@ -198,22 +204,22 @@ public final class AppUtilsKt {
     }
 
     /**
-     * Wraps the view's clicks in an EventStream and lifts it through a ThrottleFirstOperator with
+     * Wraps the view's clicks in an Observable and lifts it through an OperatorThrottleFirst with
      * the given interval in milliseconds on the computation scheduler. The subscription runs
      * callback for each event that passes the throttle.
      */
     public static final void setThrottledClick(final View view, final long intervalMillis, final Function0<?> callback) {
         NullChecks.checkParameterNotNull(view, "<this>");
-        ViewClickSource clickSource = new ViewClickSource(view);
-        if (EventStream.hook == null) {
+        ViewClickOnSubscribe clickSource = new ViewClickOnSubscribe(view);
+        if (RxJavaPlugins.getInstance().getObservableExecutionHook() == null) {
             throw null;
         }
-        EventStream clicks = new EventStream<>(clickSource);
+        Observable<Void> clicks = Observable.create(clickSource);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        TaskScheduler scheduler = SchedulerRegistry.instance.computation;
-        ThrottleFirstOperator throttle = new ThrottleFirstOperator<>(intervalMillis, unit, scheduler);
-        LiftedSource lifted = new LiftedSource(clicks, throttle);
-        new EventStream<>(lifted).subscribe(event -> invokeCallback(callback, (Void) event));
+        Scheduler scheduler = Schedulers.computation();
+        OperatorThrottleFirst<Void> throttle = new OperatorThrottleFirst<>(intervalMillis, unit, scheduler);
+        Observable<Void> lifted = clicks.lift(throttle);
+        lifted.subscribe(event -> invokeCallback(callback, event));
     }
 
     /**

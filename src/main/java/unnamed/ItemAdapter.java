@@ -20,6 +20,12 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import rx.Observable;
+import rx.Scheduler;
+import rx.internal.operators.OperatorThrottleFirst;
+import rx.plugins.RxJavaPlugins;
+import rx.schedulers.Schedulers;
+
 public final class ItemAdapter extends BaseListAdapter {
     /**
      * Public hook typed to take the clicked WallPaperBean.
@@ -58,17 +64,17 @@ public final class ItemAdapter extends BaseListAdapter {
         EventDispatcher.EventCallback eventCallback = new ItemClickCallback(this, holder);
         NullChecks.checkParameterNotNull(iv, "view");
         NullChecks.checkParameterNotNull(eventCallback, "onEvent");
-        ViewClickSource clickSource = new ViewClickSource(iv);
-        if (EventStream.hook == null) {
+        ViewClickOnSubscribe clickSource = new ViewClickOnSubscribe(iv);
+        if (RxJavaPlugins.getInstance().getObservableExecutionHook() == null) {
             throw null;
         }
-        EventStream clicks = new EventStream<>(clickSource);
+        Observable<Void> clicks = Observable.create(clickSource);
         TimeUnit unit = TimeUnit.SECONDS;
-        TaskScheduler scheduler = SchedulerRegistry.instance.computation;
+        Scheduler scheduler = Schedulers.computation();
         // Same throttling pattern as AppUtilsKt.setThrottledClick, but with a fixed 2-second
         // interval on the computation scheduler.
-        ThrottleFirstOperator throttle = new ThrottleFirstOperator<>(2L, unit, scheduler);
-        LiftedSource lifted = new LiftedSource(clicks, throttle);
-        new EventStream<>(lifted).subscribe(event -> EventDispatcher.dispatch(eventCallback, (Void) event));
+        OperatorThrottleFirst<Void> throttle = new OperatorThrottleFirst<>(2L, unit, scheduler);
+        Observable<Void> lifted = clicks.lift(throttle);
+        lifted.subscribe(event -> EventDispatcher.dispatch(eventCallback, event));
     }
 }
