@@ -25,26 +25,25 @@ import com.zennolia.clicker.suchu.app.MyApplication
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
+import rx.internal.operators.OperatorThrottleFirst
+import rx.plugins.RxJavaPlugins
+import rx.schedulers.Schedulers
 import unnamed.ClickEvents
 import unnamed.DownloadHandler
 import unnamed.ImageLoaders as ImageLoader
 import unnamed.ListItemBinding
 import unnamed.LoadingDialog
-import unnamed.Observable2
 import unnamed.PermissionGrantChecker
 import unnamed.PermissionRequest
 import unnamed.PermissionResult
 import unnamed.PermissionTransformer
 import unnamed.PhotoFileUtil
-import unnamed.SchedulerHolder
 import unnamed.SetWallpapersCoroutine
-import unnamed.TimeoutOperator
 import unnamed.ViewBinding
 import unnamed.ViewBindingActivity
-import unnamed.ViewClickSource
+import unnamed.ViewClickOnSubscribe
 import unnamed.WallPaperBean
 import unnamed.WallpaperCache
-import unnamed.ZipOperator
 import unnamed.isNetworkAvailable
 import unnamed.onPermissionResult
 import unnamed.showShortToast
@@ -225,12 +224,12 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
             }
         }
         // clicks on the view, only the first one in every 2 seconds is handled
-        if (Observable2.hook == null) throw NullPointerException()
-        // Observable2.hook must be set before the stream is built, or the check above throws
+        if (RxJavaPlugins.getInstance().observableExecutionHook == null) throw NullPointerException()
+        // RxJava's execution hook must be set before the stream is built, or the check above throws
         // before any click listener is attached.
-        val downloadClicks = Observable2<Void>(ViewClickSource(downloadView))
-        val downloadThrottle = TimeoutOperator<Void>(2L, TimeUnit.SECONDS, SchedulerHolder.INSTANCE.defaultScheduler)
-        Observable2<Void>(ZipOperator(downloadClicks, downloadThrottle)).subscribe { downloadEvent.onEvent() }
+        val downloadClicks = rx.Observable.create(ViewClickOnSubscribe(downloadView))
+        val downloadThrottle = OperatorThrottleFirst<Void>(2L, TimeUnit.SECONDS, Schedulers.computation())
+        downloadClicks.lift(downloadThrottle).subscribe { downloadEvent.onEvent() }
 
         val setView = (getBinding() as ListItemBinding).tvSet
         val setEvent = object : ClickEvents.OnEvent {
@@ -256,10 +255,10 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
                 }
             }
         }
-        if (Observable2.hook == null) throw NullPointerException()
-        val setClicks = Observable2<Void>(ViewClickSource(setView))
-        val setThrottle = TimeoutOperator<Void>(2L, TimeUnit.SECONDS, SchedulerHolder.INSTANCE.defaultScheduler)
-        Observable2<Void>(ZipOperator(setClicks, setThrottle)).subscribe { setEvent.onEvent() }
+        if (RxJavaPlugins.getInstance().observableExecutionHook == null) throw NullPointerException()
+        val setClicks = rx.Observable.create(ViewClickOnSubscribe(setView))
+        val setThrottle = OperatorThrottleFirst<Void>(2L, TimeUnit.SECONDS, Schedulers.computation())
+        setClicks.lift(setThrottle).subscribe { setEvent.onEvent() }
 
         // Runs after the preview and buttons are wired, so an already downloaded wallpaper opens
         // with its download button hidden.

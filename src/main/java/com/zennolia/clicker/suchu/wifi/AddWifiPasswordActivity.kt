@@ -20,15 +20,14 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.zennolia.clicker.suchu.wifi.bean.PasswordInfo
 import java.util.concurrent.TimeUnit
+import rx.Observable
+import rx.internal.operators.OperatorThrottleFirst
+import rx.schedulers.Schedulers
 import unnamed.AddWifiPasswordBinding
 import unnamed.ClickEvents
-import unnamed.Observable2
 import unnamed.PasswordStore
-import unnamed.SchedulerHolder
-import unnamed.ThrottleOperator
-import unnamed.TimerSource
 import unnamed.ViewBindingActivity
-import unnamed.ViewClickSource
+import unnamed.ViewClickOnSubscribe
 import unnamed.bindViewGroup
 import unnamed.showLongToast
 import unnamed.showShortToast
@@ -135,9 +134,9 @@ class AddWifiPasswordActivity : ViewBindingActivity<AddWifiPasswordBinding>() {
     private fun throttleClicks(view: View, onEvent: ClickEvents.OnEvent) {
         // Every click on the view becomes an event, and only events that pass the throttle reach
         // ClickEvents.dispatch.
-        val clicks = Observable2(ViewClickSource(view))
-        Observable2(
-            ThrottleOperator(clicks, TimerSource(2L, TimeUnit.SECONDS, SchedulerHolder.DEFAULT.scheduler))
+        val clicks = Observable.create(ViewClickOnSubscribe(view))
+        clicks.lift(
+            OperatorThrottleFirst<Void>(2L, TimeUnit.SECONDS, Schedulers.computation())
         ).subscribe { ClickEvents.dispatch(onEvent, it as Void?) }
     }
 
