@@ -33,14 +33,14 @@ class MainActivity : ViewBindingActivity<MainActivityBinding>() {
     /**
      * Each field stays null until its tab is first selected, or until initData takes back the
      * tab's fragment restored after a re-creation. Tabs map 1 to homeFragment, 2 to
-     * categoryFragment, 3 to cartFragment (a RecordListFragment), 4 to profileFragment (a
-     * PasswordListFragment) and 5 to mineFragment.
+     * categoryFragment, 3 to recordListFragment, 4 to passwordListFragment and 5 to
+     * mineFragment.
      */
     private var homeFragment: AutoClickerFragment? = null
     private var categoryFragment: WallpaperCategoryFragment? = null
     private var mineFragment: MineFragment? = null
-    private var cartFragment: RecordListFragment? = null
-    private var profileFragment: PasswordListFragment? = null
+    private var recordListFragment: RecordListFragment? = null
+    private var passwordListFragment: PasswordListFragment? = null
 
     /**
      * Each listener forwards to its own handler, and none of the handlers reads the view argument.
@@ -65,8 +65,8 @@ class MainActivity : ViewBindingActivity<MainActivityBinding>() {
             when (it) {
                 is AutoClickerFragment -> homeFragment = it
                 is WallpaperCategoryFragment -> categoryFragment = it
-                is RecordListFragment -> cartFragment = it
-                is PasswordListFragment -> profileFragment = it
+                is RecordListFragment -> recordListFragment = it
+                is PasswordListFragment -> passwordListFragment = it
                 is MineFragment -> mineFragment = it
             }
         }
@@ -203,8 +203,8 @@ class MainActivity : ViewBindingActivity<MainActivityBinding>() {
         // fragments that were never created are skipped.
         homeFragment?.let { transaction.hide(it) }
         mineFragment?.let { transaction.hide(it) }
-        profileFragment?.let { transaction.hide(it) }
-        cartFragment?.let { transaction.hide(it) }
+        passwordListFragment?.let { transaction.hide(it) }
+        recordListFragment?.let { transaction.hide(it) }
         categoryFragment?.let { transaction.hide(it) }
 
         binding.tab1Layout.isSelected = false
@@ -272,14 +272,14 @@ class MainActivity : ViewBindingActivity<MainActivityBinding>() {
 
             3 -> {
                 setupStatusBar()
-                if (cartFragment == null) {
+                if (recordListFragment == null) {
                     RecordListFragment()
                         .also { frag ->
-                            cartFragment = frag
+                            recordListFragment = frag
                             transaction.add(R.id.content, frag)
                         }
                 } else {
-                    cartFragment?.let {
+                    recordListFragment?.let {
                         transaction.show(it)
                     }
                 }
@@ -291,14 +291,14 @@ class MainActivity : ViewBindingActivity<MainActivityBinding>() {
 
             4 -> {
                 setupStatusBar()
-                if (profileFragment == null) {
+                if (passwordListFragment == null) {
                     PasswordListFragment()
                         .also { frag ->
-                            profileFragment = frag
+                            passwordListFragment = frag
                             transaction.add(R.id.content, frag)
                         }
                 } else {
-                    profileFragment?.let {
+                    passwordListFragment?.let {
                         transaction.show(it)
                     }
                 }
