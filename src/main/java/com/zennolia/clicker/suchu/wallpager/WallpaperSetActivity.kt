@@ -11,6 +11,7 @@
 package com.zennolia.clicker.suchu.wallpager
 
 import android.app.WallpaperManager
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -201,7 +202,7 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
                         for (permission in permissions) {
                             // Android reports a granted permission as 0, so any other result means
                             // at least one permission still has to be requested.
-                            if (PermissionGrantChecker.checkPermission(MyApplication.getContext(), permission) != 0) {
+                            if (PermissionGrantChecker.checkPermission(MyApplication.getContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                                 allGranted = false
                                 break
                             }
