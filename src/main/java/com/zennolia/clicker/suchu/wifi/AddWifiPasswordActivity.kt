@@ -50,7 +50,7 @@ class AddWifiPasswordActivity : ViewBindingActivity<AddWifiPasswordBinding>() {
         fun <T : View> findRequiredView(id: Int): T =
             view.findViewById<T>(id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val binding = AddWifiPasswordBinding(
+        return AddWifiPasswordBinding(
             view as LinearLayout,
             findRequiredView<EditText>(2131230904),
             findRequiredView<EditText>(2131230905),
@@ -72,7 +72,6 @@ class AddWifiPasswordActivity : ViewBindingActivity<AddWifiPasswordBinding>() {
             findRequiredView<TextView>(2131231309),
             findRequiredView<TextView>(2131231310)
         )
-        return binding
     }
 
     override fun initArguments(intent: Bundle?) {
