@@ -130,34 +130,34 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
         val view = inflater.inflate(2131427356, null, false)
         // id of the view being looked up, reported when it is missing
         var id = 2131230974
-        val firstImage = view.findViewById<ImageView>(2131230974)
-        if (firstImage != null) {
+        val backIcon = view.findViewById<ImageView>(2131230974)
+        if (backIcon != null) {
             id = 2131230990
-            val secondImage = view.findViewById<ImageView>(2131230990)
-            if (secondImage != null) {
+            val previewImage = view.findViewById<ImageView>(2131230990)
+            if (previewImage != null) {
                 id = 2131231013
-                val firstLayout = view.findViewById<LinearLayout>(2131231013)
-                if (firstLayout != null) {
+                val downloadingBar = view.findViewById<LinearLayout>(2131231013)
+                if (downloadingBar != null) {
                     id = 2131231014
-                    val secondLayout = view.findViewById<LinearLayout>(2131231014)
-                    if (secondLayout != null) {
+                    val settingBar = view.findViewById<LinearLayout>(2131231014)
+                    if (settingBar != null) {
                         id = 2131231017
-                        val thirdLayout = view.findViewById<LinearLayout>(2131231017)
-                        if (thirdLayout != null) {
+                        val downloadButton = view.findViewById<LinearLayout>(2131231017)
+                        if (downloadButton != null) {
                             id = 2131231019
-                            val fourthLayout = view.findViewById<LinearLayout>(2131231019)
-                            if (fourthLayout != null) {
+                            val setButton = view.findViewById<LinearLayout>(2131231019)
+                            if (setButton != null) {
                                 id = 2131231142
                                 val topLayout = view.findViewById<RelativeLayout>(2131231142)
                                 if (topLayout != null) {
                                     id = 2131231283
-                                    val firstText = view.findViewById<TextView>(2131231283)
-                                    if (firstText != null) {
+                                    val downloadLabel = view.findViewById<TextView>(2131231283)
+                                    if (downloadLabel != null) {
                                         id = 2131231299
-                                        val secondText = view.findViewById<TextView>(2131231299)
-                                        if (secondText != null) {
-                                            return ListItemBinding(view as RelativeLayout, firstImage, secondImage, firstLayout, secondLayout,
-                                                thirdLayout, fourthLayout, topLayout, firstText, secondText)
+                                        val setLabel = view.findViewById<TextView>(2131231299)
+                                        if (setLabel != null) {
+                                            return ListItemBinding(view as RelativeLayout, backIcon, previewImage, downloadingBar, settingBar,
+                                                downloadButton, setButton, topLayout, downloadLabel, setLabel)
                                         }
                                     }
                                 }
