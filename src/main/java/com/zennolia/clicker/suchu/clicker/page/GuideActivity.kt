@@ -37,7 +37,7 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
         // 依次查找必需的子视图，缺少时抛出带资源名的异常
         var id = 2131230974
         run {
-            val imageIcon1 = root.findViewById<ImageView>(id) ?: return@run
+            val ivBack = root.findViewById<ImageView>(id) ?: return@run
             id = 2131230981
             val ivGuideClick = root.findViewById<ImageView>(id) ?: return@run
             id = 2131230982
@@ -59,17 +59,17 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
             id = 2131231141
             val rlType4 = root.findViewById<RelativeLayout>(id) ?: return@run
             id = 2131231272
-            val firstText = root.findViewById<TextView>(id) ?: return@run
+            val tvCount = root.findViewById<TextView>(id) ?: return@run
             id = 2131231287
-            val secondText = root.findViewById<TextView>(id) ?: return@run
+            val tvHint = root.findViewById<TextView>(id) ?: return@run
             id = 2131231289
-            val thirdText = root.findViewById<TextView>(id) ?: return@run
+            val tvNext = root.findViewById<TextView>(id) ?: return@run
             id = 2131231302
-            val fourthText = root.findViewById<TextView>(id) ?: return@run
+            val tvStep = root.findViewById<TextView>(id) ?: return@run
             id = 2131231303
-            val fifthText = root.findViewById<TextView>(id) ?: return@run
+            val tvTime = root.findViewById<TextView>(id) ?: return@run
             id = 2131231306
-            val sixthText = root.findViewById<TextView>(id) ?: return@run
+            val tvTitle = root.findViewById<TextView>(id) ?: return@run
             id = 2131231323
             val divider = root.findViewById<View>(id) ?: return@run
             id = 2131231327
@@ -77,11 +77,11 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
             // This return leaves `inflateBinding` from inside `run`, and it is reached only when
             // every lookup found its view; the root must be a `RelativeLayout` or the cast throws.
             return MainPagerBinding(
-                root as RelativeLayout, imageIcon1,
+                root as RelativeLayout, ivBack,
                 ivGuideClick, ivGuideLeft, ivGuideMove, ivGuideSett, ivGuideType,
                 rlGuide, rlTop, rlType1, rlType3,
-                rlType4, firstText, secondText, thirdText, fourthText,
-                fifthText, sixthText, divider, pager
+                rlType4, tvCount, tvHint, tvNext, tvStep,
+                tvTime, tvTitle, divider, pager
             )
         }
         // Reached only through a `return@run`, so `getResourceName` is called with the ID of the
