@@ -122,31 +122,31 @@ class RecordDetailActivity : ViewBindingActivity<ViewBinding>() {
     override fun inflateBinding(inflater: android.view.LayoutInflater): ViewBinding {
         val view = inflater.inflate(2131427363, null, false)
         var missingId = 2131230974
-        val iconView = view.findViewById<ImageView>(2131230974)
-        if (iconView != null) {
+        val backIcon = view.findViewById<ImageView>(2131230974)
+        if (backIcon != null) {
             missingId = 2131231126
             val recyclerView = view.findViewById<RecyclerView>(2131231126)
             if (recyclerView != null) {
                 missingId = 2131231138
-                val emptyLayout = view.findViewById<RelativeLayout>(2131231138)
-                if (emptyLayout != null) {
+                val topLayout = view.findViewById<RelativeLayout>(2131231138)
+                if (topLayout != null) {
                     missingId = 2131231265
-                    val titleText = view.findViewById<TextView>(2131231265)
-                    if (titleText != null) {
+                    val addButton = view.findViewById<TextView>(2131231265)
+                    if (addButton != null) {
                         missingId = 2131231279
-                        val arrowIcon = view.findViewById<ImageView>(2131231279)
-                        if (arrowIcon != null) {
+                        val editIcon = view.findViewById<ImageView>(2131231279)
+                        if (editIcon != null) {
                             missingId = 2131231284
-                            val timeText = view.findViewById<TextView>(2131231284)
-                            if (timeText != null) {
+                            val loopText = view.findViewById<TextView>(2131231284)
+                            if (loopText != null) {
                                 missingId = 2131231298
-                                val countText = view.findViewById<TextView>(2131231298)
-                                if (countText != null) {
+                                val nameText = view.findViewById<TextView>(2131231298)
+                                if (nameText != null) {
                                     missingId = 2131231306
                                     val headerText = view.findViewById<TextView>(2131231306)
                                     if (headerText != null) {
-                                        return MainListBinding(view as RelativeLayout, arrowIcon, recyclerView,
-                                            emptyLayout, titleText, iconView, timeText, countText, headerText)
+                                        return MainListBinding(view as RelativeLayout, editIcon, recyclerView,
+                                            topLayout, addButton, backIcon, loopText, nameText, headerText)
                                     }
                                 }
                             }
