@@ -23,15 +23,15 @@ class TutorialActivity : ViewBindingActivity<ViewBinding>() {
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(2131427366, null, false)
         var missingId = 2131230974
-        val iconView = view.findViewById<ImageView>(2131230974)
-        if (iconView != null) {
+        val backIcon = view.findViewById<ImageView>(2131230974)
+        if (backIcon != null) {
             missingId = 2131231138
-            val emptyLayout = view.findViewById<RelativeLayout>(2131231138)
-            if (emptyLayout != null) {
+            val topLayout = view.findViewById<RelativeLayout>(2131231138)
+            if (topLayout != null) {
                 missingId = 2131231306
                 val headerText = view.findViewById<TextView>(2131231306)
                 if (headerText != null) {
-                    return ItemViewHolder(view as RelativeLayout, iconView, emptyLayout, headerText)
+                    return ItemViewHolder(view as RelativeLayout, backIcon, topLayout, headerText)
                 }
             }
         }
