@@ -2,7 +2,7 @@
  * Runs a guide screen for one of four tap types (tap, double tap, long press, slide), read from
  * the "click_type" intent extra. A six-step overlay at the top shows one hint image and one text
  * per step, chosen by `currentStep` and `clickType` in `updateStep`. Below it is a practice area:
- * taps on `rlType1` are counted, holding `divider` for `holdDuration` adds one to `targetCount`
+ * taps on `rlType1` are counted, holding `divider` for `holdDuration` adds one to `holdCount`
  * while it grows, and a pager shows colors. `initArguments` wires all of this once the binding
  * exists, and `resetAnimation` is shared by touch release and `onDestroy` to stop a hold that is
  * in progress.
@@ -99,7 +99,7 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
 
     /**
      * Cancels the hold coroutine before it reaches its count step, so releasing early adds nothing
-     * to `targetCount`. It then stops the current scale animator and puts the divider back to
+     * to `holdCount`. It then stops the current scale animator and puts the divider back to
      * scale 1 with its normal background. With nothing running, it only resets the view.
      */
     fun resetAnimation() {
@@ -161,7 +161,7 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
                     // 开始动画/颜色变化
                     animationJob?.cancel()
                     // Any earlier job is cancelled first, so only one hold timer runs at a time.
-                    // `targetCount` goes up only if the loop runs the full `holdDuration`.
+                    // `holdCount` goes up only if the loop runs the full `holdDuration`.
                     // Releasing earlier cancels the job inside `delay`, which ends the coroutine
                     // before the count step.
                     animationJob = lifecycleScope.launch {
@@ -206,8 +206,8 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
                         }
 
                         // 长按计时结束，计数加一
-                        targetCount++
-                        binding.textView2.text = "${targetCount}次"
+                        holdCount++
+                        binding.textView2.text = "${holdCount}次"
                     }
                     true
                 }
@@ -250,7 +250,7 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
 
         // region 顶部引导
 
-        binding.textView2.text = "${targetCount}次"
+        binding.textView2.text = "${holdCount}次"
 
         // Skipping hides the overlay at any step and clears `guideVisible`, which lets back
         // navigation finish the screen.
@@ -467,7 +467,7 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
      * Counts holds that lasted the full `holdDuration`. It is shown in `textView2`, with the 次
      * suffix.
      */
-    var targetCount = 0
+    var holdCount = 0
 
     /**
      * Counts taps on the tap and double-tap practice area.
