@@ -64,12 +64,11 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
 
         @JvmStatic
         fun downloadWallpaper(activity: WallpaperSetActivity) {
-            selectedWallpaper?.url?.let {
-                val url = it
+            selectedWallpaper?.url?.let { url ->
                 if (PhotoFileUtil.isPhotoCached(url)) {
                     showShortToast(activity, "已下载")
                 } else {
-                    DownloadHandler(activity, it).apply {
+                    DownloadHandler(activity, url).apply {
                         if (!TextUtils.isEmpty(url)) try {
                             if (PhotoFileUtil.isPhotoCached(url)) onCached() else PhotoFileUtil.buildImageItem(url)?.let { item ->
                                 val context = MyApplication.getContext()
@@ -237,8 +236,7 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
         val setEvent = object : ClickEvents.OnEvent {
             override fun onEvent() {
                 // Acts only while container is enabled and a URL exists.
-                if ((getBinding() as ListItemBinding).container.isEnabled) selectedWallpaper?.url?.let {
-                    val url = it
+                if ((getBinding() as ListItemBinding).container.isEnabled) selectedWallpaper?.url?.let { url ->
                     // Setting needs the downloaded file; an uncached URL only shows a prompt to
                     // download first.
                     if (PhotoFileUtil.isPhotoCached(url)) {
