@@ -28,7 +28,7 @@ import unnamed.joinList
 class WallpaperListActivity : ViewBindingActivity<ViewBinding>() {
 
     /** Base address of the wallpaper images: the app's server setting. */
-    val iconHost by lazy { getString(R.string.server_base_url) }
+    val imageBaseUrl by lazy { getString(R.string.server_base_url) }
     var adapter: ItemAdapter? = null
     /**
      * Category label that initArguments replaces with the intent extra; initListener maps it to an
@@ -104,7 +104,7 @@ class WallpaperListActivity : ViewBindingActivity<ViewBinding>() {
             }
             // Beans are numbered 1 to 10. For example, label "日月星辰" gives index 0 and URLs ending
             // in SunMoonandStars/1.jpg through SunMoonandStars/10.jpg.
-            val list = (1..10).map { WallPaperBean(index,it,"","${iconHost}wallpaper-20250401/${name}/${it}.jpg" )}
+            val list = (1..10).map { WallPaperBean(index,it,"","${imageBaseUrl}wallpaper-20250401/${name}/${it}.jpg" )}
             it.setList(list.joinList())
         }
     }
