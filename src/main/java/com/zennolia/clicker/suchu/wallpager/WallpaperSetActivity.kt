@@ -11,6 +11,7 @@
 package com.zennolia.clicker.suchu.wallpager
 
 import android.app.WallpaperManager
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -62,12 +63,11 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
 
         @JvmStatic
         fun downloadWallpaper(activity: WallpaperSetActivity) {
-            selectedWallpaper?.url?.let {
-                val url = it
+            selectedWallpaper?.url?.let { url ->
                 if (PhotoFileUtil.isPhotoCached(url)) {
                     showShortToast(activity, "已下载")
                 } else {
-                    DownloadHandler(activity, it).apply {
+                    DownloadHandler(activity, url).apply {
                         if (!TextUtils.isEmpty(url)) try {
                             if (PhotoFileUtil.isPhotoCached(url)) onCached() else PhotoFileUtil.buildImageItem(url)?.let { item ->
                                 val context = MyApplication.getContext()
@@ -128,34 +128,34 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
         val view = inflater.inflate(2131427356, null, false)
         // id of the view being looked up, reported when it is missing
         var id = 2131230974
-        val firstImage = view.findViewById<ImageView>(2131230974)
-        if (firstImage != null) {
+        val backIcon = view.findViewById<ImageView>(2131230974)
+        if (backIcon != null) {
             id = 2131230990
-            val secondImage = view.findViewById<ImageView>(2131230990)
-            if (secondImage != null) {
+            val previewImage = view.findViewById<ImageView>(2131230990)
+            if (previewImage != null) {
                 id = 2131231013
-                val firstLayout = view.findViewById<LinearLayout>(2131231013)
-                if (firstLayout != null) {
+                val downloadingBar = view.findViewById<LinearLayout>(2131231013)
+                if (downloadingBar != null) {
                     id = 2131231014
-                    val secondLayout = view.findViewById<LinearLayout>(2131231014)
-                    if (secondLayout != null) {
+                    val settingBar = view.findViewById<LinearLayout>(2131231014)
+                    if (settingBar != null) {
                         id = 2131231017
-                        val thirdLayout = view.findViewById<LinearLayout>(2131231017)
-                        if (thirdLayout != null) {
+                        val downloadButton = view.findViewById<LinearLayout>(2131231017)
+                        if (downloadButton != null) {
                             id = 2131231019
-                            val fourthLayout = view.findViewById<LinearLayout>(2131231019)
-                            if (fourthLayout != null) {
+                            val setButton = view.findViewById<LinearLayout>(2131231019)
+                            if (setButton != null) {
                                 id = 2131231142
                                 val topLayout = view.findViewById<RelativeLayout>(2131231142)
                                 if (topLayout != null) {
                                     id = 2131231283
-                                    val firstText = view.findViewById<TextView>(2131231283)
-                                    if (firstText != null) {
+                                    val downloadLabel = view.findViewById<TextView>(2131231283)
+                                    if (downloadLabel != null) {
                                         id = 2131231299
-                                        val secondText = view.findViewById<TextView>(2131231299)
-                                        if (secondText != null) {
-                                            return ListItemBinding(view as RelativeLayout, firstImage, secondImage, firstLayout, secondLayout,
-                                                thirdLayout, fourthLayout, topLayout, firstText, secondText)
+                                        val setLabel = view.findViewById<TextView>(2131231299)
+                                        if (setLabel != null) {
+                                            return ListItemBinding(view as RelativeLayout, backIcon, previewImage, downloadingBar, settingBar,
+                                                downloadButton, setButton, topLayout, downloadLabel, setLabel)
                                         }
                                     }
                                 }
@@ -200,7 +200,7 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
                         for (permission in permissions) {
                             // Android reports a granted permission as 0, so any other result means
                             // at least one permission still has to be requested.
-                            if (PermissionGrantChecker.checkPermission(MyApplication.getContext(), permission) != 0) {
+                            if (PermissionGrantChecker.checkPermission(MyApplication.getContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                                 allGranted = false
                                 break
                             }
@@ -235,8 +235,7 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
         val setEvent = object : ClickEvents.OnEvent {
             override fun onEvent() {
                 // Acts only while container is enabled and a URL exists.
-                if ((getBinding() as ListItemBinding).container.isEnabled) selectedWallpaper?.url?.let {
-                    val url = it
+                if ((getBinding() as ListItemBinding).container.isEnabled) selectedWallpaper?.url?.let { url ->
                     // Setting needs the downloaded file; an uncached URL only shows a prompt to
                     // download first.
                     if (PhotoFileUtil.isPhotoCached(url)) {

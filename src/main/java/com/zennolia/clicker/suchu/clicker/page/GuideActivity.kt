@@ -2,7 +2,7 @@
  * Runs a guide screen for one of four tap types (tap, double tap, long press, slide), read from
  * the "click_type" intent extra. A six-step overlay at the top shows one hint image and one text
  * per step, chosen by `currentStep` and `clickType` in `updateStep`. Below it is a practice area:
- * taps on `rlType1` are counted, holding `divider` for `holdDuration` adds one to `targetCount`
+ * taps on `rlType1` are counted, holding `divider` for `holdDuration` adds one to `holdCount`
  * while it grows, and a pager shows colors. `initArguments` wires all of this once the binding
  * exists, and `resetAnimation` is shared by touch release and `onDestroy` to stop a hold that is
  * in progress.
@@ -37,7 +37,7 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
         // 依次查找必需的子视图，缺少时抛出带资源名的异常
         var id = 2131230974
         run {
-            val imageIcon1 = root.findViewById<ImageView>(id) ?: return@run
+            val ivBack = root.findViewById<ImageView>(id) ?: return@run
             id = 2131230981
             val ivGuideClick = root.findViewById<ImageView>(id) ?: return@run
             id = 2131230982
@@ -59,17 +59,17 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
             id = 2131231141
             val rlType4 = root.findViewById<RelativeLayout>(id) ?: return@run
             id = 2131231272
-            val firstText = root.findViewById<TextView>(id) ?: return@run
+            val tvCount = root.findViewById<TextView>(id) ?: return@run
             id = 2131231287
-            val secondText = root.findViewById<TextView>(id) ?: return@run
+            val tvHint = root.findViewById<TextView>(id) ?: return@run
             id = 2131231289
-            val thirdText = root.findViewById<TextView>(id) ?: return@run
+            val tvNext = root.findViewById<TextView>(id) ?: return@run
             id = 2131231302
-            val fourthText = root.findViewById<TextView>(id) ?: return@run
+            val tvStep = root.findViewById<TextView>(id) ?: return@run
             id = 2131231303
-            val fifthText = root.findViewById<TextView>(id) ?: return@run
+            val tvTime = root.findViewById<TextView>(id) ?: return@run
             id = 2131231306
-            val sixthText = root.findViewById<TextView>(id) ?: return@run
+            val tvTitle = root.findViewById<TextView>(id) ?: return@run
             id = 2131231323
             val divider = root.findViewById<View>(id) ?: return@run
             id = 2131231327
@@ -77,11 +77,11 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
             // This return leaves `inflateBinding` from inside `run`, and it is reached only when
             // every lookup found its view; the root must be a `RelativeLayout` or the cast throws.
             return MainPagerBinding(
-                root as RelativeLayout, imageIcon1,
+                root as RelativeLayout, ivBack,
                 ivGuideClick, ivGuideLeft, ivGuideMove, ivGuideSett, ivGuideType,
                 rlGuide, rlTop, rlType1, rlType3,
-                rlType4, firstText, secondText, thirdText, fourthText,
-                fifthText, sixthText, divider, pager
+                rlType4, tvCount, tvHint, tvNext, tvStep,
+                tvTime, tvTitle, divider, pager
             )
         }
         // Reached only through a `return@run`, so `getResourceName` is called with the ID of the
@@ -99,7 +99,7 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
 
     /**
      * Cancels the hold coroutine before it reaches its count step, so releasing early adds nothing
-     * to `targetCount`. It then stops the current scale animator and puts the divider back to
+     * to `holdCount`. It then stops the current scale animator and puts the divider back to
      * scale 1 with its normal background. With nothing running, it only resets the view.
      */
     fun resetAnimation() {
@@ -161,7 +161,7 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
                     // 开始动画/颜色变化
                     animationJob?.cancel()
                     // Any earlier job is cancelled first, so only one hold timer runs at a time.
-                    // `targetCount` goes up only if the loop runs the full `holdDuration`.
+                    // `holdCount` goes up only if the loop runs the full `holdDuration`.
                     // Releasing earlier cancels the job inside `delay`, which ends the coroutine
                     // before the count step.
                     animationJob = lifecycleScope.launch {
@@ -206,8 +206,8 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
                         }
 
                         // 长按计时结束，计数加一
-                        targetCount++
-                        binding.textView2.text = "${targetCount}次"
+                        holdCount++
+                        binding.textView2.text = "${holdCount}次"
                     }
                     true
                 }
@@ -250,7 +250,7 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
 
         // region 顶部引导
 
-        binding.textView2.text = "${targetCount}次"
+        binding.textView2.text = "${holdCount}次"
 
         // Skipping hides the overlay at any step and clears `guideVisible`, which lets back
         // navigation finish the screen.
@@ -467,7 +467,7 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
      * Counts holds that lasted the full `holdDuration`. It is shown in `textView2`, with the 次
      * suffix.
      */
-    var targetCount = 0
+    var holdCount = 0
 
     /**
      * Counts taps on the tap and double-tap practice area.
