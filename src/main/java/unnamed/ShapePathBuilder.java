@@ -24,13 +24,13 @@ public class ShapePathBuilder {
      * Index 0 is top-right, 1 bottom-right, 2 bottom-left and 3 top-left, matching the switches in
      * getShapePath; edge i is drawn from corner i's end toward corner (i+1)%4's start.
      */
-    public final ShapePathBuilder2[] cornerPaths = new ShapePathBuilder2[4];
+    public final ShapePathWithShadows[] cornerPaths = new ShapePathWithShadows[4];
     public final Matrix[] cornerTransforms = new Matrix[4];
     public final Matrix[] edgeTransforms = new Matrix[4];
     public final PointF tempPoint = new PointF();
     public final Path overlayPath = new Path();
     public final Path boundsPath = new Path();
-    public final ShapePathBuilder2 edgePath = new ShapePathBuilder2();
+    public final ShapePathWithShadows edgePath = new ShapePathWithShadows();
     /**
      * Scratch arrays for mapPoints; each use overwrites them, so a value only lasts until the next
      * mapping into the same array.
@@ -46,7 +46,7 @@ public class ShapePathBuilder {
 
     public ShapePathBuilder() {
         for (int i =0; i < 4; ++i) {
-            cornerPaths[i] = new ShapePathBuilder2();
+            cornerPaths[i] = new ShapePathWithShadows();
             cornerTransforms[i] = new Matrix();
             edgeTransforms[i] = new Matrix();
         }
@@ -103,7 +103,7 @@ public class ShapePathBuilder {
                     cornerTreatment = shapeAppearance.topRightCornerTreatment;
                     break;
             }
-            ShapePathBuilder2 cornerPath = cornerPaths[i];
+            ShapePathWithShadows cornerPath = cornerPaths[i];
             // Every corner is generated with a fixed 90-degree angle in its own local frame, sized
             // by the CornerSize resolved against the current bounds.
             cornerTreatment.getCornerPath(cornerPath, 90, interpolation, cornerSize.measure(bounds));

@@ -7,11 +7,11 @@ import android.graphics.Matrix;
 import java.util.List;
 
 public class ShapeShadowOperation {
-    public final ShapePathBuilder2 path;
+    public final ShapePathWithShadows path;
     public final List operations;
     public final Matrix transform;
 
-    public ShapeShadowOperation(ShapePathBuilder2 path, List operations, Matrix transform) {
+    public ShapeShadowOperation(ShapePathWithShadows path, List operations, Matrix transform) {
         this.path = path;
         this.operations = operations;
         this.transform = transform;

@@ -9,7 +9,7 @@ import com.google.android.material.shape.ShapePath;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShapePathBuilder2 extends ShapePath {
+public class ShapePathWithShadows extends ShapePath {
     public boolean containsIncompatibleShadowOp;
     public final List<Object> shadowCompatOperations = new ArrayList<>();
 
