@@ -1,5 +1,5 @@
 /*
- * Transition callback told when a view transition has ended (ViewTransitionEndListener2).
+ * Transition callback told when a view transition has ended (ViewTransitionEndListener).
  */
 package unnamed;
 

@@ -10,14 +10,14 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class ViewTransitionEndListener2 extends AnimatorListenerAdapter {
+public class ViewTransitionEndListener extends AnimatorListenerAdapter {
     public final ViewGroup parent;
     public final View child;
     public final Request transition;
     public final DelegateHost.Callback transitionImpl;
     public final RequestOptions transitionInfo;
 
-    public ViewTransitionEndListener2(ViewGroup parent, View child, Request transition, DelegateHost.Callback transitionImpl, RequestOptions transitionInfo) {
+    public ViewTransitionEndListener(ViewGroup parent, View child, Request transition, DelegateHost.Callback transitionImpl, RequestOptions transitionInfo) {
         super();
         this.parent = parent;
         this.child = child;
