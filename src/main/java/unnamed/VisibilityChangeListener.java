@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface VisibilityChangeListener {
-    void onVisibilityChanged(boolean globalBooster, int globalBoosterState);
+    void onVisibilityChanged(boolean visible, int state);
 }
