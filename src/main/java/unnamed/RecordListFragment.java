@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class RecordListFragment extends BaseFragment2 {
-    public final Lazy viewModel$delegate$inline;
+    public final Lazy viewModelDelegate;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public RecordAdapter recordAdapter;
 
@@ -56,11 +56,11 @@ public final class RecordListFragment extends BaseFragment2 {
                 return fragment;
             }
         }
-        final Function0 ownerProducer$inline = new OwnerProducer(this);
+        final Function0 ownerProducer = new OwnerProducer(this);
         final class StoreProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer$inline.invoke();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.invoke();
                 ViewModelStore store = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                 return store;
@@ -70,7 +70,7 @@ public final class RecordListFragment extends BaseFragment2 {
                 super(0);
             }
         }
-        this.viewModel$delegate$inline = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GesturesViewModel.class), new StoreProducer(), (Function0) null);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GesturesViewModel.class), new StoreProducer(), (Function0) null);
     }
 
     public static final void submitRecords(RecordListFragment this$0, List it) {
@@ -162,7 +162,7 @@ public final class RecordListFragment extends BaseFragment2 {
     }
 
     public GesturesViewModel getViewModel() {
-        return (GesturesViewModel)this.viewModel$delegate$inline.getValue();
+        return (GesturesViewModel)this.viewModelDelegate.getValue();
     }
 
     @Override
