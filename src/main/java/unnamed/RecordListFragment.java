@@ -182,7 +182,7 @@ public final class RecordListFragment extends BaseFragment2 {
         this.recordAdapter = new RecordAdapter(false);
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((RecordListBinding) viewBinding).rvList.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        ((RecordListBinding) viewBinding).rvList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         RecyclerView rvList = ((RecordListBinding) viewBinding).rvList;
