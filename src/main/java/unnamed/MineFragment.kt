@@ -41,19 +41,19 @@ class MineFragment  : BaseFragment2<CardItemBinding>() {
         val channel = requireContext().channelName
         // 构造菜单数据并通知 UI 刷新
         viewModel.wallpapers.value = mutableListOf(
-            WallpaperItem(R.drawable.ic_mepage_yonghu, MenuType.USER_AGREEMENT),
-            WallpaperItem(R.drawable.ic_mepage_yinsi, MenuType.PRIVACY),
-            WallpaperItem(R.drawable.ic_mepage_guanyu, MenuType.ABOUT),
-            WallpaperItem(R.drawable.ic_mepage_gengxin, MenuType.UPDATE),
-            WallpaperItem(R.drawable.ic_mepage_fankui, MenuType.FEEDBACK),
-            WallpaperItem(R.drawable.ic_mepage_revoke, MenuType.REVOKE),
+            MineMenuItem(R.drawable.ic_mepage_yonghu, MenuType.USER_AGREEMENT),
+            MineMenuItem(R.drawable.ic_mepage_yinsi, MenuType.PRIVACY),
+            MineMenuItem(R.drawable.ic_mepage_guanyu, MenuType.ABOUT),
+            MineMenuItem(R.drawable.ic_mepage_gengxin, MenuType.UPDATE),
+            MineMenuItem(R.drawable.ic_mepage_fankui, MenuType.FEEDBACK),
+            MineMenuItem(R.drawable.ic_mepage_revoke, MenuType.REVOKE),
         ).apply {
             // The check is case-sensitive. A channel name without the lowercase text "vivo" gets a
             // seventh, delete-account row. A name like "VIVO" also gets that row, while "vivo"
             // channels stay at six rows.
             if (!channel.contains("vivo")){
                 // vivo 渠道不显示注销账号入口
-                add(WallpaperItem(R.drawable.ic_mepage_zhaxx, MenuType.DELETE_ACCOUNT))
+                add(MineMenuItem(R.drawable.ic_mepage_zhaxx, MenuType.DELETE_ACCOUNT))
             }
         }
 
@@ -72,11 +72,11 @@ class MineFragment  : BaseFragment2<CardItemBinding>() {
         binding.tvBeian.apply { paint.flags = Paint.UNDERLINE_TEXT_FLAG }
         // Tapping the underlined record text posts Beian, which handleEvent opens as a web page
         // with type 2 instead of the type 0 used for the agreements.
-        binding.tvBeian.setThrottledClickDefault { viewModel.detail.value = WallpaperDetail.Beian }
+        binding.tvBeian.setThrottledClickDefault { viewModel.detail.value = MineEvent.Beian }
     }
 
     // ========================== UI 渲染 ==========================
-    private fun renderMenu(fragment: MineFragment, items: List<WallpaperItem>){
+    private fun renderMenu(fragment: MineFragment, items: List<MineMenuItem>){
         // Clearing first means each new list rebuilds the rows from scratch rather than appending
         // duplicates.
         fragment.binding.container.removeAllViews()
@@ -98,30 +98,30 @@ class MineFragment  : BaseFragment2<CardItemBinding>() {
 
     // ========================== 事件处理 ==========================
 
-    private fun handleEvent(fragment: MineFragment, detail: WallpaperDetail?) {
+    private fun handleEvent(fragment: MineFragment, detail: MineEvent?) {
         // A null here is the reset that this handler writes itself, so it must end without acting.
         detail ?: return
 
         when (detail) {
 
-            is WallpaperDetail.Logout -> {
+            is MineEvent.Logout -> {
                 val logout = LogoutDialog(fragment.requireActivity(), detail.type)
                 logout.onConfirm = LogoutListener(fragment, detail.type)
                 logout.show()
             }
 
-            WallpaperDetail.UserAgreement -> requireActivity().startActivityWith(
+            MineEvent.UserAgreement -> requireActivity().startActivityWith(
                 WebAgreeActivity::class.java, "url" to "user_agreement", "title" to "用户协议", "type" to 0)
-            WallpaperDetail.Privacy -> requireActivity().startActivityWith(
+            MineEvent.Privacy -> requireActivity().startActivityWith(
                 WebAgreeActivity::class.java, "url" to "privacy_agreement", "title" to "隐私协议", "type" to 0)
-            WallpaperDetail.Update -> requireContext() showLongToast "您已是最新版本"
+            MineEvent.Update -> requireContext() showLongToast "您已是最新版本"
 
-            WallpaperDetail.Feedback -> requireActivity().startActivityWith(FeedbackActivity::class.java)
-            WallpaperDetail.About -> requireActivity().startActivityWith(AboutUsActivity::class.java)
-            WallpaperDetail.Revoke -> PrivacyRevokeDialog(fragment.requireActivity()).also { dialog ->
+            MineEvent.Feedback -> requireActivity().startActivityWith(FeedbackActivity::class.java)
+            MineEvent.About -> requireActivity().startActivityWith(AboutUsActivity::class.java)
+            MineEvent.Revoke -> PrivacyRevokeDialog(fragment.requireActivity()).also { dialog ->
                 dialog.confirmAction =  RevokeListener(fragment)
             }.show()
-            WallpaperDetail.Restart -> ActivityStack.getInstance().apply{ // 关闭所有 Activity
+            MineEvent.Restart -> ActivityStack.getInstance().apply{ // 关闭所有 Activity
                 // Each pass takes the newest remaining activity, removes it from the stack and
                 // finishes it. The loop ends when the stack is empty, so activities close from top
                 // to bottom.
@@ -138,7 +138,7 @@ class MineFragment  : BaseFragment2<CardItemBinding>() {
                     }
                 }
             }
-            WallpaperDetail.Beian -> requireActivity().startActivityWith(WebAgreeActivity::class.java, "url" to "https://beian.miit.gov.cn/#/Integrated/recordQuery", "title" to "备案", "type" to 2)
+            MineEvent.Beian -> requireActivity().startActivityWith(WebAgreeActivity::class.java, "url" to "https://beian.miit.gov.cn/#/Integrated/recordQuery", "title" to "备案", "type" to 2)
             else -> {}
         }
         // The reset runs after every branch, including the else branch. It leaves no stored event
@@ -146,7 +146,7 @@ class MineFragment  : BaseFragment2<CardItemBinding>() {
         fragment.viewModel.detail.value = null
     }
 
-    private fun handleToast(fragment: MineFragment, state: WallpaperState?) {
+    private fun handleToast(fragment: MineFragment, state: RestartNotice?) {
 
         state ?: return
         // The state is cleared before the toast, so the same message is not shown again.
@@ -159,7 +159,7 @@ class MineFragment  : BaseFragment2<CardItemBinding>() {
             delay(state.delay)
             // 重置协议同意状态并通知关闭页面
             saveBoolean("app_is_agree", false)
-            fragment.viewModel.detail.value = WallpaperDetail.Restart
+            fragment.viewModel.detail.value = MineEvent.Restart
         }
     }
 }

@@ -1,13 +1,13 @@
 /*
  * The Mine tab's menu model: a row (icon + MenuType), the events a row or the dialogs raise
- * (WallpaperDetail), the toast-then-restart state (WallpaperState), and the two dialog confirm
+ * (MineEvent), the toast-then-restart state (RestartNotice), and the two dialog confirm
  * listeners. Delete account is confirmed twice (dialog type 0, then type 1); the second confirm
- * and the revoke confirm post a WallpaperState, after which MineFragment clears "app_is_agree"
+ * and the revoke confirm post a RestartNotice, after which MineFragment clears "app_is_agree"
  * and posts Restart.
  */
 package unnamed
 
-class WallpaperItem(val iconRes: Int, val type: MenuType)
+class MineMenuItem(val iconRes: Int, val type: MenuType)
 
 enum class MenuType(val title: String) {
     USER_AGREEMENT("用户协议"),
@@ -19,32 +19,32 @@ enum class MenuType(val title: String) {
     DELETE_ACCOUNT("注销账号"),
 }
 
-sealed class WallpaperDetail {
-    data class Logout(val type: Int) : WallpaperDetail()
-    object UserAgreement : WallpaperDetail()
-    object Privacy : WallpaperDetail()
-    object Update : WallpaperDetail()
-    object Feedback : WallpaperDetail()
-    object About : WallpaperDetail()
-    object Revoke : WallpaperDetail()
-    object Restart : WallpaperDetail()
-    object Beian : WallpaperDetail()
+sealed class MineEvent {
+    data class Logout(val type: Int) : MineEvent()
+    object UserAgreement : MineEvent()
+    object Privacy : MineEvent()
+    object Update : MineEvent()
+    object Feedback : MineEvent()
+    object About : MineEvent()
+    object Revoke : MineEvent()
+    object Restart : MineEvent()
+    object Beian : MineEvent()
 }
 
-class WallpaperState(val message: String, val delay: Long)
+class RestartNotice(val message: String, val delay: Long)
 
 class LogoutListener(private val fragment: MineFragment, private val type: Int) : () -> Unit {
     override fun invoke() {
         if (type == 1) {
-            fragment.viewModel.state.value = WallpaperState("注销成功", 1500L)
+            fragment.viewModel.state.value = RestartNotice("注销成功", 1500L)
         } else {
-            fragment.viewModel.detail.value = WallpaperDetail.Logout(1)
+            fragment.viewModel.detail.value = MineEvent.Logout(1)
         }
     }
 }
 
 class RevokeListener(private val fragment: MineFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.state.value = WallpaperState("已撤销同意，应用即将退出", 1500L)
+        fragment.viewModel.state.value = RestartNotice("已撤销同意，应用即将退出", 1500L)
     }
 }
