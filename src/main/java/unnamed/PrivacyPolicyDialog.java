@@ -15,11 +15,13 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -80,9 +82,9 @@ public final class PrivacyPolicyDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
+        // The no-title feature must be requested before setContentView, or the
         // platform throws because content was already added.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(2131427394);
         // With back-press and outside-touch cancelling both off, only the two buttons close the
         // dialog from the user's side.
@@ -92,12 +94,9 @@ public final class PrivacyPolicyDialog extends Dialog {
         Intrinsics.checkNotNull(window);
         // A fully transparent ColorDrawable removes the default window frame, so only the layout's
         // own background shows.
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        Window dialogWindow = getWindow();
-        Intrinsics.checkNotNull(dialogWindow);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width, and height fitted to the
-        // content.
-        dialogWindow.setLayout(-1, -2);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // Full screen width, and height fitted to the content.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Load the agree button image, signed by the app's resource configuration. The chain is
         // Glide's load(Integer) and into(ImageView) spelled out with Glide's public calls.
         RequestManager requestManager = Glide.with(getContext());
@@ -196,9 +195,9 @@ public final class PrivacyPolicyDialog extends Dialog {
         int len1 = text.length();
         text.append(privacy);
         int blueColor1 = Color.parseColor("#2796FF");
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text appended right after the link does not
+        // SPAN_EXCLUSIVE_EXCLUSIVE means text appended right after the link does not
         // inherit its color or click handling.
-        text.setSpan(new ForegroundColorSpan(blueColor1), len1, text.length(), 33);
+        text.setSpan(new ForegroundColorSpan(blueColor1), len1, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             public void onClick(View widget) {
                 Intrinsics.checkNotNullParameter(widget, "widget");
@@ -215,7 +214,7 @@ public final class PrivacyPolicyDialog extends Dialog {
             }
         };
         Intrinsics.checkNotNullParameter(clickableSpan1, "clickableSpan");
-        text.setSpan(clickableSpan1, len1, text.length(), 33);
+        text.setSpan(clickableSpan1, len1, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // "和" (and) joins the two links. It stays plain because the exclusive spans before it do
         // not grow over appended text.
         String conjunction = "和";
@@ -229,7 +228,7 @@ public final class PrivacyPolicyDialog extends Dialog {
         int len2 = text.length();
         text.append(agreement);
         int blueColor2 = Color.parseColor("#2796FF");
-        text.setSpan(new ForegroundColorSpan(blueColor2), len2, text.length(), 33);
+        text.setSpan(new ForegroundColorSpan(blueColor2), len2, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             public void onClick(View widget) {
                 Intrinsics.checkNotNullParameter(widget, "widget");
@@ -244,7 +243,7 @@ public final class PrivacyPolicyDialog extends Dialog {
             }
         };
         Intrinsics.checkNotNullParameter(clickableSpan2, "clickableSpan");
-        text.setSpan(clickableSpan2, len2, text.length(), 33);
+        text.setSpan(clickableSpan2, len2, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The closing sentence says agreeing only acknowledges the features and that basic service
         // works without personal information. It carries no span.
         String terms = "全部条款。您同意隐私政策仅代表您已了解应用提供的功能。无须个人信息，即可使用基本功能服务。";
