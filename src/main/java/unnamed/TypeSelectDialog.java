@@ -8,6 +8,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -40,8 +41,7 @@ public final class TypeSelectDialog extends Dialog {
 
       int dialogWidth;
       if (wrapContent) {
-         // -2 is the layout-params value for wrapping content.
-         dialogWidth = -2;
+         dialogWidth = WindowManager.LayoutParams.WRAP_CONTENT;
       } else {
          DisplayMetrics metrics = this.displayMetrics;
          Intrinsics.checkNotNull(metrics);
@@ -55,18 +55,18 @@ public final class TypeSelectDialog extends Dialog {
       WindowManager.LayoutParams attributes = window.getAttributes();
       attributes.width = this.width;
       // Height always wraps content, whichever width was chosen.
-      attributes.height = -2;
+      attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
       window.setAttributes(attributes);
    }
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      super.requestWindowFeature(1);
+      super.requestWindowFeature(Window.FEATURE_NO_TITLE);
       super.setContentView(2131427387);
       Window window = super.getWindow();
       Intrinsics.checkNotNull(window);
-      window.setBackgroundDrawable(new ColorDrawable(0));
+      window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       this.setCancelable(true);
       this.setCanceledOnTouchOutside(true);
       Context dialogContext = this.context;
