@@ -33,6 +33,6 @@ public final class StatusBarPaddingKt {
         int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         // If the system dimen is missing, the height falls back to 24 dp using the system display
         // density. At density 3 that gives 72 px.
-        return identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : (int) TypedValue.applyDimension(1, 24.0f, Resources.getSystem().getDisplayMetrics());
+        return identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, Resources.getSystem().getDisplayMetrics());
     }
 }
