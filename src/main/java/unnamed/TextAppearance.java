@@ -8,12 +8,14 @@ package unnamed;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.content.res.ResourcesCompat.FontCallback;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import com.google.android.material.R;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
@@ -97,17 +99,17 @@ public class TextAppearance {
                 }
             };
             if (context.isRestricted()) {
-                fontCallback.callbackFailAsync(-4, null);
+                fontCallback.callbackFailAsync(FontRequestCallback.FAIL_REASON_SECURITY_VIOLATION, null);
             } else {
                 ResourcesCompat.getFont(context, fontId, new TypedValue(), 0, fontCallback);
             }
         } catch (Resources.NotFoundException exception) {
             this.fontLoaded = true;
-            callback.onFontFailed(1);
+            callback.onFontFailed(FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
         } catch (Exception exception) {
             Log.d("TextAppearance", LogBuilderKt.start("Error loading font ").append(this.fontFamily).toString(), exception);
             this.fontLoaded = true;
-            callback.onFontFailed(-3);
+            callback.onFontFailed(FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }
     }
 
@@ -116,8 +118,8 @@ public class TextAppearance {
         // Only style bits the typeface lacks are faked; for example, textStyle 3 (bold and italic)
         // with a bold typeface (style 1) leaves 2, giving no fake bold but a -0.25 skew.
         int style = this.textStyle & ~typeface.getStyle();
-        paint.setFakeBoldText((style & 1) != 0);
-        paint.setTextSkewX((style & 2) != 0 ? -0.25f : 0f);
+        paint.setFakeBoldText((style & Typeface.BOLD) != 0);
+        paint.setTextSkewX((style & Typeface.ITALIC) != 0 ? -0.25f : 0f);
         paint.setTextSize(this.textSize);
     }
 
@@ -130,7 +132,7 @@ public class TextAppearance {
         ColorStateList color = this.textColor;
         // Without a text color the paint uses opaque black; without a shadow color it uses 0,
         // fully transparent.
-        paint.setColor(color != null ? color.getColorForState(paint.drawableState, color.getDefaultColor()) : -16777216);
+        paint.setColor(color != null ? color.getColorForState(paint.drawableState, color.getDefaultColor()) : Color.BLACK);
         float radius = this.shadowRadius;
         float dx = this.shadowDx;
         float dy = this.shadowDy;
