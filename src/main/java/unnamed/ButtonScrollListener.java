@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 public class ButtonScrollListener extends RecyclerView.OnScrollListener {
-   public final RecordsHost presenter;
+   public final MonthListHost presenter;
    public final CalendarPicker adapter;
    public final MaterialButton button;
 
-   public ButtonScrollListener(RecordsHost presenter, CalendarPicker adapter, MaterialButton button) {
+   public ButtonScrollListener(MonthListHost presenter, CalendarPicker adapter, MaterialButton button) {
       this.presenter = presenter;
       this.adapter = adapter;
       this.button = button;

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-public abstract class RecordsHost {
+public abstract class MonthListHost {
     public Object selectedItem;
 
     public abstract LinearLayoutManager getLayoutManager();
