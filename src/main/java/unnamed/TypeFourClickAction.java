@@ -9,9 +9,9 @@ public final class TypeFourClickAction extends LambdaBase implements NoArgFuncti
 
     @Override
     public Object invoke() {
-        OneArgFunction function1 = popup.onTypeSelected;
-        if (function1 != null) {
-            function1.invoke(4);
+        OneArgFunction listener = popup.onTypeSelected;
+        if (listener != null) {
+            listener.invoke(4);
         }
         popup.dismiss();
         return UnitValue.INSTANCE;
