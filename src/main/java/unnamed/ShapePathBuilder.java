@@ -216,8 +216,8 @@ public class ShapePathBuilder {
             }
             edgeTreatment.getEdgePath(edgeLength, edgeIntersectionCheckRadius, interpolation, edgePath);
 
-            Path edgePath2 = new Path();
-            edgePath.addToPath(edgeTransforms[i], edgePath2);
+            Path transformedEdgePath = new Path();
+            edgePath.addToPath(edgeTransforms[i], transformedEdgePath);
 
             // An edge goes to the overlay only when clipping is on and either the treatment forces
             // it or its transformed path overlaps one of its two neighbouring corners; otherwise
@@ -225,9 +225,9 @@ public class ShapePathBuilder {
             // second check sees the first check's result.
             if (clipEnabled
                     && (edgeTreatment.forceIntersection()
-                    || intersectsCorner(edgePath2, i)
-                    || intersectsCorner(edgePath2, nextIndex))) {
-                edgePath2.op(edgePath2, boundsPath, Path.Op.DIFFERENCE);
+                    || intersectsCorner(transformedEdgePath, i)
+                    || intersectsCorner(transformedEdgePath, nextIndex))) {
+                transformedEdgePath.op(transformedEdgePath, boundsPath, Path.Op.DIFFERENCE);
                 // Add a move command to the start of the edge so that it doesn't appear in the final
                 // path.
                 pointBuffer[0] = edgePath.startX;
