@@ -76,8 +76,7 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends Compat
         // 初始化状态栏
         StatusBarHelper helper = StatusBarHelper.of(this);
         helper.setLightStatus(true, 0.2f);
-        int res = 2131034173;
-        int color = ContextCompat.getColor(helper.context, res);
+        int color = ContextCompat.getColor(helper.context, 2131034173);
         helper.config.statusBarColor = color;
         helper.apply();
     }
