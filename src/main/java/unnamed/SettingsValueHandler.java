@@ -8,9 +8,8 @@ public final class SettingsValueHandler extends LambdaBase implements OneArgFunc
     @Override
     public Object invoke(Object p1) {
         int it = ((Number) p1).intValue();
-        SimpleSettingsActivity simpleSettingsActivity = this.activity;
-        simpleSettingsActivity.setSelectType(it);
-        simpleSettingsActivity.refreshLabels();
+        this.activity.setSelectType(it);
+        this.activity.refreshLabels();
         return UnitValue.INSTANCE;
     }
 
