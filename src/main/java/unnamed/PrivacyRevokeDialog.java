@@ -57,11 +57,11 @@ public final class PrivacyRevokeDialog extends BaseDialog {
         Intrinsics.checkNotNullExpressionValue(tvSure, "tv_sure");
         // The click actions are inner classes, so they read confirmAction and cancelAction when
         // clicked, not when the views are set up.
-        AppUtilsKt.setThrottledClickDefault(tvSure, 0L, (Function0<Unit>)new SureClickAction(), 1);
+        AppUtilsKt.setThrottledClickDefault(tvSure, 0L, new SureClickAction(), 1);
         // 设置取消按钮点击事件
         TextView tvCancel = findViewById(R.id.tv_cancel);
         Intrinsics.checkNotNullExpressionValue(tvCancel, "tv_cancel");
-        AppUtilsKt.setThrottledClickDefault(tvCancel, 0L, (Function0<Unit>)new CancelClickAction(), 1);
+        AppUtilsKt.setThrottledClickDefault(tvCancel, 0L, new CancelClickAction(), 1);
         // 设置隐私政策撤销说明内容
         TextView tvContent = findViewById(R.id.tv_content);
 
