@@ -27,11 +27,11 @@ class ServiceQqDialog(activity: Activity) : BaseDialog(activity) {
         // Click helper with its default debounce interval
         findViewById<ImageView>(R.id.iv_fock)!!.setOnSingleClickListener { dismiss() }
         findViewById<TextView>(R.id.tv_copy)!!.setOnSingleClickListener {
-            val cmb = activity?.getSystemService(
+            val clipboard = activity?.getSystemService(
                 Context.CLIPBOARD_SERVICE
             ) as ClipboardManager
             val clipData = ClipData.newPlainText("客服QQ", "123456789")
-            cmb.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             activity?.let { showLongToast(it, "复制成功") }
             dismiss()
         }
