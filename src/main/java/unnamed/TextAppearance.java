@@ -81,13 +81,11 @@ public class TextAppearance {
             FontCallback fontCallback = new FontCallback() {
                 @Override
                 public void onFontRetrieved(Typeface typeface) {
-                    TextAppearance outer = TextAppearance.this;
                     // The loaded typeface is recreated with textStyle so bold or italic from the
                     // appearance still applies.
-                    outer.typeface = Typeface.create(typeface, outer.textStyle);
-                    TextAppearance outer2 = TextAppearance.this;
-                    outer2.fontLoaded = true;
-                    callback.onFontLoaded(outer2.typeface, false);
+                    TextAppearance.this.typeface = Typeface.create(typeface, textStyle);
+                    fontLoaded = true;
+                    callback.onFontLoaded(TextAppearance.this.typeface, false);
                 }
 
                 @Override
