@@ -24,7 +24,7 @@ import com.zennolia.clicker.suchu.mine.WebAgreeActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class MineFragment  : BaseFragment2<CardItemBinding>() {
+class MineFragment  : ViewBindingFragment<CardItemBinding>() {
 
     val viewModel: WallpaperViewModel by viewModels()
 

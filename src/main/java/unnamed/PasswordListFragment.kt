@@ -21,7 +21,7 @@ import com.zennolia.clicker.suchu.wifi.AddWifiPasswordActivity
 import com.zennolia.clicker.suchu.wifi.bean.PasswordInfo
 import java.util.concurrent.TimeUnit
 
-class PasswordListFragment : BaseFragment2<ContentLayoutBinding>() {
+class PasswordListFragment : ViewBindingFragment<ContentLayoutBinding>() {
 
     val viewModel: PasswordViewModel by viewModels()
 

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public final class RecordListFragment extends BaseFragment2 {
+public final class RecordListFragment extends ViewBindingFragment {
     public final Lazy viewModel$delegate$inline;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public RecordAdapter recordAdapter;

@@ -15,7 +15,7 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class BaseFragment2<VB extends ViewBinding> extends Fragment {
+public abstract class ViewBindingFragment<VB extends ViewBinding> extends Fragment {
 
     public VB binding;
 
