@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DialogDismissAction extends LambdaBase implements NoArgFunction {
+public final class TypeThreeClickAction extends LambdaBase implements NoArgFunction {
     public final TypeSelectDialog popup;
 
     @Override
@@ -17,7 +17,7 @@ public final class DialogDismissAction extends LambdaBase implements NoArgFuncti
         return UnitValue.INSTANCE;
     }
 
-    public DialogDismissAction(TypeSelectDialog popup) {
+    public TypeThreeClickAction(TypeSelectDialog popup) {
         super(0);
         this.popup = popup;
     }

@@ -7,9 +7,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DialogDismissAction2 extends LambdaBase implements Function0 {
+public final class TypeTwoClickAction extends LambdaBase implements Function0 {
 
-   public DialogDismissAction2(TypeSelectDialog dialog) {
+   public TypeTwoClickAction(TypeSelectDialog dialog) {
       super(0);
       this.dialog = dialog;
    }

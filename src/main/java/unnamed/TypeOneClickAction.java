@@ -1,11 +1,10 @@
 package unnamed;
 
-public final class DismissAction extends LambdaBase implements NoArgFunction {
+public final class TypeOneClickAction extends LambdaBase implements NoArgFunction {
     public final TypeSelectDialog popup;
 
     @Override
     public Object invoke() {
-        TypeSelectDialog popup = this.popup;
         OneArgFunction function1 = popup.onTypeSelected;
         if (function1 != null) {
             function1.invoke(1);
@@ -14,8 +13,8 @@ public final class DismissAction extends LambdaBase implements NoArgFunction {
         return UnitValue.INSTANCE;
     }
 
-    public DismissAction(TypeSelectDialog operator) {
+    public TypeOneClickAction(TypeSelectDialog popup) {
         super(0);
-        this.popup = operator;
+        this.popup = popup;
     }
 }
