@@ -1,8 +1,8 @@
 /*
- * Callback contract that receives a LogUtil and the BaseActivity to act on.
+ * Callback contract that receives a LogUtil and the BaseSupportFragment to act on.
  */
 package unnamed;
 
 public interface ActionListener {
-    void onAction(LogUtil logUtil, BaseActivity activity);
+    void onAction(LogUtil logUtil, BaseSupportFragment fragment);
 }

@@ -1,5 +1,5 @@
 /*
- * Receiver of the lifecycle and configuration callbacks that DelegatingActivity and HostFragment forward.
+ * Receiver of the lifecycle and configuration callbacks that DelegatingFragment and HostFragment forward.
  */
 package unnamed;
 

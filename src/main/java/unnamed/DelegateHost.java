@@ -1,5 +1,5 @@
 /*
- * Static transition helpers and callback types that the transition runnables and listeners (ActionRunnable, ActionRunnable2, CallbackRunnable2, ListRefreshRunnable, ViewTransitionEndListener2) reach.
+ * Static transition helpers and callback types that the transition runnables and listeners (ActionRunnable, RequestDispatchRunnable, FragmentDispatchRunnable, ListRefreshRunnable, ViewTransitionEndListener2) reach.
  */
 package unnamed;
 

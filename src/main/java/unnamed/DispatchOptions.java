@@ -1,5 +1,5 @@
 /*
- * Options that CallbackRunnable2 passes with an activity to a DispatchTargetImpl.
+ * Options that FragmentDispatchRunnable passes with a fragment to a DispatchTargetImpl.
  */
 package unnamed;
 

@@ -1,8 +1,8 @@
 /*
- * A dispatch target that also takes an activity with its options (CallbackRunnable2).
+ * A dispatch target that also takes a fragment with its options (FragmentDispatchRunnable).
  */
 package unnamed;
 
 public abstract class DispatchTargetImpl implements DelegateHost.DispatchTarget {
-    public abstract void dispatch(BaseActivity activity, DispatchOptions options);
+    public abstract void dispatch(BaseSupportFragment fragment, DispatchOptions options);
 }

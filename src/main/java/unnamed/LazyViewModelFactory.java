@@ -9,11 +9,11 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 
 public final class LazyViewModelFactory extends LambdaBase implements NoArgFunction {
 
-    public final BaseActivity fragment;
+    public final BaseSupportFragment fragment;
 
     @Override
     public Object invoke() {
-        BaseActivity obj = this.fragment;
+        BaseSupportFragment obj = this.fragment;
         if (obj.host == null) {
             throw new IllegalStateException("Can't access ViewModels from detached fragment");
         }
@@ -34,8 +34,8 @@ public final class LazyViewModelFactory extends LambdaBase implements NoArgFunct
         return obj.defaultFactory;
     }
 
-    public LazyViewModelFactory(BaseActivity activity) {
+    public LazyViewModelFactory(BaseSupportFragment fragment) {
         super(0);
-        this.fragment = activity;
+        this.fragment = fragment;
     }
 }

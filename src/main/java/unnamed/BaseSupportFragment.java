@@ -1,5 +1,5 @@
 /*
- * AndroidX Fragment base of DelegatingActivity, CallbackRunnable2, ActionListener and
+ * AndroidX Fragment base of DelegatingFragment, FragmentDispatchRunnable, ActionListener and
  * LazyViewModelFactory: a superCalled flag, the resources of the context it is attached to, and
  * the host, default view-model factory and default arguments LazyViewModelFactory reads.
  */
@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.lifecycle.ViewModelProvider;
 
-public class BaseActivity extends Fragment {
+public class BaseSupportFragment extends Fragment {
     public boolean superCalled;
     public FragmentHostCallback<?> host;
     public ViewModelProvider.Factory defaultFactory;

@@ -1,16 +1,16 @@
 /*
- * Runnable that captures a dispatch target, an activity and its options, and on run passes the
- * activity and options to the target's dispatch. The target must really be a DispatchTargetImpl,
+ * Runnable that captures a dispatch target, a fragment and its options, and on run passes the
+ * fragment and options to the target's dispatch. The target must really be a DispatchTargetImpl,
  * or the cast throws ClassCastException.
  */
 package unnamed;
 
-public class CallbackRunnable2 implements Runnable {
+public class FragmentDispatchRunnable implements Runnable {
     public final DelegateHost.DispatchTarget target;
-    public final BaseActivity argument;
+    public final BaseSupportFragment argument;
     public final DispatchOptions extra;
     
-    public CallbackRunnable2(DelegateHost.DispatchTarget target, BaseActivity argument, DispatchOptions extra) {
+    public FragmentDispatchRunnable(DelegateHost.DispatchTarget target, BaseSupportFragment argument, DispatchOptions extra) {
         this.target = target;
         this.argument = argument;
         this.extra = extra;
@@ -19,7 +19,7 @@ public class CallbackRunnable2 implements Runnable {
     @Override
     public void run() {
         DelegateHost.DispatchTarget target = this.target;
-        BaseActivity argument = this.argument;
+        BaseSupportFragment argument = this.argument;
         DispatchOptions extra = this.extra;
 
         ((DispatchTargetImpl) target).dispatch(argument, extra);

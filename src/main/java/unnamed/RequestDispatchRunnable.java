@@ -5,11 +5,11 @@
  */
 package unnamed;
 
-public class ActionRunnable2 implements Runnable{
+public class RequestDispatchRunnable implements Runnable{
     public final DelegateHost.DispatchTarget callback;
     public final Request request;
     public final RequestOptions options;
-    public ActionRunnable2(DelegateHost.DispatchTarget callback,
+    public RequestDispatchRunnable(DelegateHost.DispatchTarget callback,
                           Request request, RequestOptions options){
         this.callback = callback;
         this.request = request;

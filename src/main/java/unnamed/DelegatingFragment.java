@@ -1,5 +1,5 @@
 /*
- * Activity that forwards creation, resume, destruction and configuration callbacks to an optional
+ * Fragment that forwards creation, resume, destruction and configuration callbacks to an optional
  * delegate, setting superCalled in each one without calling the superclass method.
  */
 package unnamed;
@@ -7,7 +7,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-public final class DelegatingActivity extends BaseActivity {
+public final class DelegatingFragment extends BaseSupportFragment {
     public ActivityDelegate delegate;
 
     @Override
