@@ -20,7 +20,7 @@ public final class GestureDialog extends BaseDialog {
         this.type = type;
     }
 
-    public void setOnItemSelectedListener(Function0 listener) {
+    public void setOnConfirmListener(Function0 listener) {
         this.listener = listener;
     }
 

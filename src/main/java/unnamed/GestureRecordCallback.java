@@ -1,6 +1,6 @@
 /*
  * Function object for a GesturesModel record. Invoking it opens a GestureDialog on the fragment's
- * activity, sets a GestureListLoader for that fragment and record as the dialog's listener, shows
+ * activity, sets a DeleteGestureAction for that fragment and record as the dialog's listener, shows
  * the dialog and returns the unit value.
  */
 package unnamed;
@@ -21,8 +21,7 @@ public final class GestureRecordCallback extends LambdaBase implements UnaryFunc
         // requireActivity throws if the fragment is not attached, so invoke must run while it is.
         FragmentActivity activity = fragment.requireActivity();
         GestureDialog dialog = new GestureDialog(1, activity);
-        GestureListLoader gestureListLoader = new GestureListLoader(fragment, record);
-        dialog.listener = gestureListLoader;
+        dialog.listener = new DeleteGestureAction(fragment, record);
         dialog.show();
         return UnitValue.INSTANCE;
     }

@@ -28,10 +28,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AddButtonCallback
 import unnamed.ClickButtonSettingsDialog
+import unnamed.DeleteButtonAction
 import unnamed.EventBusProvider
 import unnamed.GestureDialog
 import unnamed.GestureHistoryUtil
-import unnamed.GestureSelectListener
 import unnamed.LoopCountListener
 import unnamed.MainListBinding
 import unnamed.NameInputDialog
@@ -177,7 +177,7 @@ class RecordDetailActivity : ViewBindingActivity<ViewBinding>() {
         // to that row.
         adapter.setOnItemClickListener { item ->
             val dialog = GestureDialog(2,this)
-            dialog.setOnItemSelectedListener(GestureSelectListener(this,item,adapter))
+            dialog.setOnConfirmListener(DeleteButtonAction(this,item,adapter))
             dialog.show()
         }
 

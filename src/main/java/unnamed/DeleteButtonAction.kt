@@ -7,7 +7,7 @@ package unnamed
 import com.zennolia.clicker.suchu.clicker.model.ClickButton
 import com.zennolia.clicker.suchu.clicker.page.RecordDetailActivity
 
-class GestureSelectListener(
+class DeleteButtonAction(
     private val activity: RecordDetailActivity,
     private val item: ClickButton,
     private val adapter: ButtonAdapter

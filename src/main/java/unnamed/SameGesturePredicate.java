@@ -7,10 +7,10 @@ import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
 
 import java.util.function.Predicate;
 
-public final class GestureSortComparator implements Predicate<GesturesModel> {
+public final class SameGesturePredicate implements Predicate<GesturesModel> {
     public final GesturesModel gesture;
 
-    public GestureSortComparator(GesturesModel gesture) {
+    public SameGesturePredicate(GesturesModel gesture) {
         this.gesture = gesture;
     }
 

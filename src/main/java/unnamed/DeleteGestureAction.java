@@ -1,6 +1,6 @@
 /*
  * Deletes the given gesture from the list held by the fragment's view model. It takes the current
- * list, or an empty one when there is none, and removes the records the GestureSortComparator
+ * list, or an empty one when there is none, and removes the records the SameGesturePredicate
  * matches (same id). It then saves the list through GestureHistoryUtil, publishes it back to
  * gesturesData and returns the unit value.
  */
@@ -13,11 +13,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class GestureListLoader extends LambdaBase implements Function0 {
+public final class DeleteGestureAction extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        GesturesViewModel viewModel = this.repository.getViewModel();
+        GesturesViewModel viewModel = this.fragment.getViewModel();
         GesturesModel gesture = this.gesture;
         if (viewModel == null) {
             throw null;
@@ -36,7 +36,7 @@ public final class GestureListLoader extends LambdaBase implements Function0 {
                 list = new ArrayList();
             }
 
-            list.removeIf(new GestureSortComparator(gesture));
+            list.removeIf(new SameGesturePredicate(gesture));
             GestureHistoryUtil.persistGestures((List) list);
             viewModel.gesturesData.setValue(list);
             // An empty list also sets enabledFlag to false; a non-empty list leaves the flag as it
@@ -49,13 +49,13 @@ public final class GestureListLoader extends LambdaBase implements Function0 {
         }
     }
 
-    public GestureListLoader(RecordListFragment repository, GesturesModel gesture) {
+    public DeleteGestureAction(RecordListFragment fragment, GesturesModel gesture) {
         super(0);
-        this.repository = repository;
+        this.fragment = fragment;
         this.gesture = gesture;
     }
 
-    public final RecordListFragment repository;
+    public final RecordListFragment fragment;
 
     public final GesturesModel gesture;
 }
