@@ -9,7 +9,7 @@ import android.animation.AnimatorListenerAdapter;
 
 public class ExtendedFabAnimatorListener extends AnimatorListenerAdapter {
    public final ExtendedFabAnimationCallback callback;
-   public final ExtendedFloatingActionButton.u3b2u3b1u3a3u3bcu3c0 shrinkStrategy;
+   public final ExtendedFloatingActionButton.MotionStrategy shrinkStrategy;
    public boolean cancelled;
 
    public ExtendedFabAnimatorListener(ExtendedFloatingActionButton extendedFab, ExtendedFabAnimationCallback callback) {

@@ -10,6 +10,6 @@ public class ExtendedFloatingActionButton extends com.google.android.material.fl
         super(context);
     }
 
-    public interface u3b2u3b1u3a3u3bcu3c0 {
+    public interface MotionStrategy {
     }
 }
