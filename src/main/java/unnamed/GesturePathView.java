@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.view.View;
@@ -22,9 +23,8 @@ public final class GesturePathView extends View {
     public GesturePathView(AutoClickerAccessibilityService service) {
         super(service);
         this.service = service;
-        // -65536 is the ARGB int 0xFFFF0000, opaque red, before the alpha below lowers its
-        // opacity.
-        this.paint.setColor(-65536);
+        // Opaque red, before the alpha below lowers its opacity.
+        this.paint.setColor(Color.RED);
         this.paint.setStrokeWidth(6.0f);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeCap(Paint.Cap.ROUND);
@@ -37,15 +37,14 @@ public final class GesturePathView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (canvas != null) {
-            // Despite its name, this counts points, not strokes.
-            int strokeCount = service.swipePoints.size();
+            int pointCount = service.swipePoints.size();
             // A single point or an empty list draws nothing, since a path needs at least two
             // points to form a line.
-            if (strokeCount > 1) {
+            if (pointCount > 1) {
                 Path path = new Path();
                 path.moveTo(service.swipePoints.get(0).x, service.swipePoints.get(0).y);
                 int i = 1;
-                while (i < strokeCount) {
+                while (i < pointCount) {
                     path.lineTo(service.swipePoints.get(i).x, service.swipePoints.get(i).y);
                     i++;
                 }
