@@ -73,12 +73,12 @@ public final class AppUtilsKt {
     }
 
     /**
-     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP, scaled by the system display metrics. Example: at
+     * Scaled by the system display metrics. Example: at
      * density 2.0, 5 dp gives 10 px; the int cast truncates, so 2.5 px becomes 2.
      */
     public static final int dpToPx(float $this$dpToPx) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        return (int) TypedValue.applyDimension(1, $this$dpToPx, displayMetrics);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, $this$dpToPx, displayMetrics);
     }
 
     /**

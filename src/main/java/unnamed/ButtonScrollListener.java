@@ -21,16 +21,15 @@ public class ButtonScrollListener extends RecyclerView.OnScrollListener {
 
    @Override
    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-      int firstVisibleItemPosition;
+      int position;
       // Scrolling back (negative dx) takes the first visible position and any other dx takes the
       // last; with items 3 to 5 visible, dx -12 picks 3 and dx 12 picks 5.
       if (dx < 0) {
-         firstVisibleItemPosition = presenter.getLayoutManager().findFirstVisibleItemPosition();
+         position = presenter.getLayoutManager().findFirstVisibleItemPosition();
       } else {
-         firstVisibleItemPosition = presenter.getLayoutManager().findLastVisibleItemPosition();
+         position = presenter.getLayoutManager().findLastVisibleItemPosition();
       }
 
-      int position = firstVisibleItemPosition;
       this.presenter.selectedItem = this.adapter.getItem(position);
       MaterialButton monthButton = this.button;
       String title = this.adapter.model.months.get(position).label;
@@ -39,9 +38,8 @@ public class ButtonScrollListener extends RecyclerView.OnScrollListener {
 
    @Override
    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-      // State 0 is RecyclerView's idle state, so the announcement happens once each scroll
-      // settles.
-      if (newState == 0) {
+      // The announcement happens once each scroll settles.
+      if (newState == RecyclerView.SCROLL_STATE_IDLE) {
          recyclerView.announceForAccessibility(this.button.getText());
       }
 

@@ -20,8 +20,8 @@ public class DropdownTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Action 1 is MotionEvent.ACTION_UP, so only lifting the finger triggers the toggle.
-        if (event.getAction() == 1) {
+        // Only lifting the finger triggers the toggle.
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             if (this.owner.isPopupShowing()) {
                 // The flag is cleared only when the popup is already open at release time.
                 this.owner.popupDirty = false;

@@ -50,9 +50,8 @@ public final class ItemAdapter extends BaseListAdapter {
         builder.transformations.add(corners);
         load.into(iv, null);
         View cardView = holder.getView(R.id.cardView);
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. Margins are 5 dp on each side,
-        // 10 dp on top and none below.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        // Margins are 5 dp on each side, 10 dp on top and none below.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(AppUtilsKt.dpToPx(5.0f), AppUtilsKt.dpToPx(10.0f), AppUtilsKt.dpToPx(5.0f), AppUtilsKt.dpToPx(0.0f));
         cardView.setLayoutParams(layoutParams);
         EventDispatcher.EventCallback eventCallback = new ItemClickCallback(this, holder);

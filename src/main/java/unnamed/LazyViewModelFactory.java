@@ -26,7 +26,7 @@ public final class LazyViewModelFactory extends LambdaBase implements NoArgFunct
                     break;
                 }
             }
-            if (application == null && LogUtil.isLoggable(3)) {
+            if (application == null && LogUtil.isLoggable(Log.DEBUG)) {
                 Log.d("FragmentManager", LogBuilderKt.startMessage("Could not find Application instance from Context ").append(obj.requireContext().getApplicationContext()).append(", you will not be able to use AndroidViewModel with the default ViewModelProvider.Factory").toString());
             }
             obj.defaultFactory = new SavedStateViewModelFactory(application, obj, obj.defaultArgs);

@@ -1,8 +1,10 @@
 /*
- * Runnable that, when run, hands the list given at construction to DelegateHost.refreshList with 4
- * as the second argument.
+ * Runnable that, when run, hands the list given at construction to DelegateHost.refreshList with
+ * View.INVISIBLE as the second argument.
  */
 package unnamed;
+
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -15,6 +17,6 @@ public class ListRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        DelegateHost.refreshList(this.arrayList, 4);
+        DelegateHost.refreshList(this.arrayList, View.INVISIBLE);
     }
 }
