@@ -8,17 +8,17 @@ import kotlinx.coroutines.Job;
  */
 public final class CancelJobOnError extends LambdaBase implements OneArgFunction {
 
-    public CancelJobOnError(Job $job) {
+    public CancelJobOnError(Job job) {
         // 1 is the arity passed to LambdaBase, matching the single argument of invoke.
         super(1);
-        this.$job = $job;
+        this.job = job;
     }
 
-    public final Job $job;
+    public final Job job;
 
     @Override
     public Object invoke(Object error) {
-        this.$job.cancel(null);
+        this.job.cancel(null);
         return UnitValue.INSTANCE;
     }
 }
