@@ -76,9 +76,9 @@ public final class AppUtilsKt {
      * Scaled by the system display metrics. Example: at
      * density 2.0, 5 dp gives 10 px; the int cast truncates, so 2.5 px becomes 2.
      */
-    public static final int dpToPx(float $this$dpToPx) {
+    public static final int dpToPx(float dp) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, $this$dpToPx, displayMetrics);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
     }
 
     /**
@@ -179,9 +179,9 @@ public final class AppUtilsKt {
         });
     }
 
-    public static void bindViewGroup(Activity object, ViewGroup $this$bindViewGroup, int tag, int position) {
-        NullChecks.checkParameterNotNull(object, "<this>");
-        NullChecks.checkParameterNotNull($this$bindViewGroup, "viewGroup");
+    public static void bindViewGroup(Activity activity, ViewGroup viewGroup, int tag, int position) {
+        NullChecks.checkParameterNotNull(activity, "<this>");
+        NullChecks.checkParameterNotNull(viewGroup, "viewGroup");
     }
 
     /**
