@@ -50,11 +50,11 @@ class AutoClickerFragment : BaseFragment() {
         root.requireViewById<View>(R.id.tv_beian).setThrottledClickDefault { RecordQueryLauncher(this).invoke() }
     }
 
-    /** x 0: the chosen type opens its guide; otherwise it starts a record with that type. */
-    fun showDialog(x: Int = 0) {
+    /** mode 0: the chosen type opens its guide; otherwise it starts a record with that type. */
+    fun showDialog(mode: Int = 0) {
         val dialog = TypeSelectDialog(requireContext())
         dialog.onTypeSelected = OneArgFunction<Int, UnitValue> { type ->
-            if (x == 0) {
+            if (mode == 0) {
                 startActivity(Intent(requireContext(), GuideActivity::class.java).putExtra("click_type", type))
             } else {
                 startRecord(type)
@@ -99,10 +99,10 @@ class AutoClickerFragment : BaseFragment() {
     companion object {
         private const val REQUEST_SETTINGS = 1
 
-        /** Shows the type dialog in mode x for the fragment (ResetControllerAction passes 1). */
+        /** Shows the type dialog in the given mode for the fragment (ResetControllerAction passes 1). */
         @JvmStatic
-        fun performAction(fragment: AutoClickerFragment, x: Int) {
-            fragment.showDialog(x)
+        fun showTypeDialog(fragment: AutoClickerFragment, mode: Int) {
+            fragment.showDialog(mode)
         }
     }
 }

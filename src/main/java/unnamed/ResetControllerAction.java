@@ -12,7 +12,7 @@ public final class ResetControllerAction extends LambdaBase implements NoArgFunc
 
     @Override
     public Object invoke() {
-        AutoClickerFragment.performAction(this.controller, 1);
+        AutoClickerFragment.showTypeDialog(this.controller, 1);
         return UnitValue.INSTANCE;
     }
 }
