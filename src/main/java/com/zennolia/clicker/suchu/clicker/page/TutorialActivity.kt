@@ -1,6 +1,6 @@
 /*
  * Shows a static screen with a header and a close icon. inflateBinding finds the three required
- * views and wraps them in ItemViewHolder. initArguments sets up the status bar on the top layout
+ * views and wraps them in TutorialBinding. initArguments sets up the status bar on the top layout
  * and makes the icon finish the activity.
  */
 package com.zennolia.clicker.suchu.clicker.page
@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import unnamed.ItemViewHolder
+import unnamed.TutorialBinding
 import unnamed.ViewBinding
 import unnamed.ViewBindingActivity
 
@@ -31,7 +31,7 @@ class TutorialActivity : ViewBindingActivity<ViewBinding>() {
                 missingId = 2131231306
                 val headerText = view.findViewById<TextView>(2131231306)
                 if (headerText != null) {
-                    return ItemViewHolder(view as RelativeLayout, iconView, emptyLayout, headerText)
+                    return TutorialBinding(view as RelativeLayout, iconView, emptyLayout, headerText)
                 }
             }
         }
@@ -40,8 +40,8 @@ class TutorialActivity : ViewBindingActivity<ViewBinding>() {
     }
 
     override fun initArguments(savedInstanceState: Bundle?) {
-        setLightStatusBar((binding as ItemViewHolder).container,true)
-        (binding as ItemViewHolder).icon.setOnClickListener { onCloseClicked(this,it) }
+        setLightStatusBar((binding as TutorialBinding).container,true)
+        (binding as TutorialBinding).icon.setOnClickListener { onCloseClicked(this,it) }
     }
     companion object {
         /**

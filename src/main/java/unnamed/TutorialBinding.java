@@ -1,5 +1,5 @@
 /*
- * Keeps the root layout, icon and container views of one list item, and returns the root layout
+ * Keeps the tutorial screen's root layout, icon and container views, and returns the root layout
  * whenever the binding is asked for its root view.
  */
 package unnamed;
@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Represents the view binding for a list item.
+ * Represents the view binding for the tutorial screen.
  */
-public final class ItemViewHolder implements ViewBinding {
+public final class TutorialBinding implements ViewBinding {
 
     /**
      * The root view of the item.
@@ -28,14 +28,14 @@ public final class ItemViewHolder implements ViewBinding {
     public final RelativeLayout container;
 
     /**
-     * Constructs a new ItemViewHolder.
+     * Constructs a new TutorialBinding.
      *
      * @param root The root view of the item.
      * @param icon The icon of the item.
      * @param container The container of the item.
      * @param unused A text view of the item that is not kept.
      */
-    public ItemViewHolder(RelativeLayout root, ImageView icon, RelativeLayout container, TextView unused) {
+    public TutorialBinding(RelativeLayout root, ImageView icon, RelativeLayout container, TextView unused) {
         // These fields are final and assigned only here, so a holder always refers to the same
         // three views.
         this.root = root;
