@@ -8,10 +8,10 @@ public class ActionRunnable implements Runnable {
   public final TransitionCallback callback;
 
   public ActionRunnable(
-      ActivityHost cache, TransitionController.Endpoint first, TransitionController.Endpoint second, boolean isInstantiateNeeded, TransitionCallback callback) {
+      ActivityHost host, TransitionController.Endpoint first, TransitionController.Endpoint second, boolean force, TransitionCallback callback) {
     this.first = first;
     this.second = second;
-    this.force = isInstantiateNeeded;
+    this.force = force;
     this.callback = callback;
   }
 

@@ -23,10 +23,10 @@ public final class AgreementWebChromeClient extends WebChromeClient {
         String currentTitle;
         super.onReceivedTitle(view, title);
         TextView titleView = webActivity.getBinding().title;
-        String str = webActivity.getPageTitle();
+        String pageTitle = webActivity.getPageTitle();
         // A null or empty activity title falls back to the page title, so pages opened without a
         // preset title still show one.
-        if (str != null && str.length() != 0) {
+        if (pageTitle != null && pageTitle.length() != 0) {
             currentTitle = webActivity.getPageTitle();
         } else {
             currentTitle = title;
