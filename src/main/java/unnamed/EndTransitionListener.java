@@ -24,7 +24,7 @@ public class EndTransitionListener implements Animation.AnimationListener {
     public void onAnimationEnd(final Animation animation) {
         // Posting runs the work later from the container's message queue, not inside the animation
         // callback itself.
-        this.container.post((Runnable)new Runnable() {
+        this.container.post(new Runnable() {
             @Override
             public void run() {
                 // Ends the transition before notifying, so the container has released the view by

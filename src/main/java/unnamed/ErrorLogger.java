@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorLogger extends unnamed.Logger {
+public final class ErrorLogger extends Logger {
    public ErrorLogger() {
       super(LogLevel.ERROR);
    }
