@@ -14,8 +14,9 @@ import androidx.core.widget.NestedScrollView;
 import com.zennolia.clicker.suchu.R;
 
 /**
- * View binding for a card layout whose root is a NestedScrollView. It keeps the scroll view, a
- * frame, a linear container and a title TextView as fields, and getRoot returns the scroll view.
+ * View binding for the mine tab (layout fragment_mine), whose root is a NestedScrollView. It keeps
+ * the scroll view, a frame, a linear container and the record-number text as fields, and getRoot
+ * returns the scroll view.
  */
 public final class CardItemBinding implements BindingRoot {
     public final NestedScrollView scrollView;
@@ -27,11 +28,11 @@ public final class CardItemBinding implements BindingRoot {
 
     public final TextView tvBeian;
 
-    public CardItemBinding(NestedScrollView scrollView, CardView cardView, FrameLayout frame, ImageView imageView, LinearLayout container, TextView titleView) {
+    public CardItemBinding(NestedScrollView scrollView, CardView cardView, FrameLayout frame, ImageView imageView, LinearLayout container, TextView tvBeian) {
         this.scrollView = scrollView;
         this.flContainer = frame;
         this.container = container;
-        this.tvBeian = titleView;
+        this.tvBeian = tvBeian;
     }
 
     @Override

@@ -45,12 +45,12 @@ public final class ContentLayoutBinding implements ViewBinding {
                                  RecyclerView recyclerView,
                                  RelativeLayout headerLayout,
                                  TextView noDataText,
-                                 TextView titleText) {
+                                 TextView tvPasswordAdd) {
         this.rootView = rootView;
         this.flAContainer = frameContainer;
         this.recyclerView = recyclerView;
         this.rlTop = headerLayout;
-        this.tvPasswordAdd = titleText;
+        this.tvPasswordAdd = tvPasswordAdd;
     }
 
     public static ContentLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
