@@ -9,11 +9,11 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 
 public final class LazyViewModelFactory extends LambdaBase implements NoArgFunction {
 
-    public final BaseActivity fragment;
+    public final BaseSupportFragment fragment;
 
     @Override
     public Object invoke() {
-        BaseActivity obj = this.fragment;
+        BaseSupportFragment obj = this.fragment;
         if (obj.host == null) {
             throw new IllegalStateException("Can't access ViewModels from detached fragment");
         }
@@ -26,7 +26,7 @@ public final class LazyViewModelFactory extends LambdaBase implements NoArgFunct
                     break;
                 }
             }
-            if (application == null && LogUtil.isLoggable(3)) {
+            if (application == null && LogUtil.isLoggable(Log.DEBUG)) {
                 Log.d("FragmentManager", LogBuilderKt.startMessage("Could not find Application instance from Context ").append(obj.requireContext().getApplicationContext()).append(", you will not be able to use AndroidViewModel with the default ViewModelProvider.Factory").toString());
             }
             obj.defaultFactory = new SavedStateViewModelFactory(application, obj, obj.defaultArgs);
@@ -34,8 +34,8 @@ public final class LazyViewModelFactory extends LambdaBase implements NoArgFunct
         return obj.defaultFactory;
     }
 
-    public LazyViewModelFactory(BaseActivity activity) {
+    public LazyViewModelFactory(BaseSupportFragment fragment) {
         super(0);
-        this.fragment = activity;
+        this.fragment = fragment;
     }
 }

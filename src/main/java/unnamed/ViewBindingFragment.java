@@ -16,7 +16,7 @@ import android.view.Window;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseFragment2<VB extends ViewBinding> extends Fragment {
+public abstract class ViewBindingFragment<VB extends ViewBinding> extends Fragment {
 
     public VB binding;
 
