@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class AdapterRefreshCallback implements z70 {
+import kotlin.jvm.functions.Function1;
+
+public final class AdapterRefreshCallback implements Function1 {
     public final ButtonAdapter adapter;
 
     public AdapterRefreshCallback(ButtonAdapter adapter) {

@@ -10,9 +10,13 @@ import android.widget.EditText;
 
 import com.zennolia.clicker.suchu.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class ApplySettingsLambda extends t80 implements o70 {
+public final class ApplySettingsLambda extends Lambda implements Function0 {
    public final ClickButtonSettingsDialog dialog;
 
    public ApplySettingsLambda(ClickButtonSettingsDialog dialog) {
@@ -86,12 +90,12 @@ public final class ApplySettingsLambda extends t80 implements o70 {
 	   settingsDialog = this.dialog;
 	   // The callback is optional: when it is null, nothing is notified but the dialog is still
 	   // dismissed.
-	   z70 callback = settingsDialog.resultCallback;
+	   Function1 callback = settingsDialog.resultCallback;
 	   if (callback != null) {
 	      callback.invoke(settingsDialog.clickButton);
 	   }
 
 	   this.dialog.dismiss();
-	   return y50.δαδγαθπ;
+	   return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,9 @@ package unnamed;
 
 import com.zennolia.clicker.suchu.clicker.model.ClickButton;
 
-public final class ButtonClickCallback extends LambdaBase implements o70 {
+import kotlin.jvm.functions.Function0;
+
+public final class ButtonClickCallback extends LambdaBase implements Function0 {
     public final ButtonPanel owner;
     public final ClickButton button;
     public ButtonClickCallback(ButtonPanel owner, ClickButton button) {

@@ -12,16 +12,18 @@ import android.widget.EditText;
 import com.zennolia.clicker.suchu.R;
 import com.zennolia.clicker.suchu.clicker.model.ClickButton;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClickButtonSettingsDialog extends BaseDialog {
     public final ClickButton clickButton;
-    public z70 resultCallback;
+    public Function1 resultCallback;
 
     public ClickButtonSettingsDialog(ClickButton clickButton, Activity activity) {
         super(activity);
         this.clickButton = clickButton;
     }
 
-    public void setResultCallback(z70 resultCallback) {
+    public void setResultCallback(Function1 resultCallback) {
         this.resultCallback = resultCallback;
     }
 

@@ -7,7 +7,9 @@ package unnamed;
 import com.zennolia.clicker.suchu.clicker.model.ClickButton;
 import com.zennolia.clicker.suchu.clicker.service.AutoClickerAccessibilityService;
 
-public final class EndPositionUpdater extends LambdaBase implements d80 {
+import kotlin.jvm.functions.Function2;
+
+public final class EndPositionUpdater extends LambdaBase implements Function2 {
     public final ClickButton button;
     public final AutoClickerAccessibilityService service;
 
