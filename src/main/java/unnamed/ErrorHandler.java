@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorHandler extends LambdaBase implements OneArgFunction {
     public final StatusViewModel owner;
 
@@ -15,7 +17,7 @@ public final class ErrorHandler extends LambdaBase implements OneArgFunction {
     @Override
     public Object invoke(Object value) {
         Throwable it = (Throwable) value;
-        s80.βδΣθβ(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String message = it.getMessage();
         if (message == null) {
             message = "error";

@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class EventDispatcher {
     public interface EventCallback {
         void onEvent();
     }
 
     public static final void dispatch(EventCallback onEvent, Void it) {
-        s80.βδΣθβ(onEvent, "$onEvent");
+        Intrinsics.checkNotNullParameter(onEvent, "$onEvent");
         onEvent.onEvent();
     }
 }

@@ -24,6 +24,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 壁纸分类Fragment
  */
@@ -39,7 +41,7 @@ public final class WallpaperCategoryFragment extends BaseFragment {
     */
    @Override
    public n6 onCreateView(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-	  s80.βδΣθβ(inflater, "inflater");
+	  Intrinsics.checkNotNullParameter(inflater, "inflater");
 	  View viewInflate = inflater.inflate(2131427403, container, false);
       if (attachToParent) {
          container.addView(viewInflate);
@@ -73,7 +75,7 @@ public final class WallpaperCategoryFragment extends BaseFragment {
                            // another root type fails here with ClassCastException.
                            WallpaperCategoriesBinding binding = new WallpaperCategoriesBinding((ConstraintLayout) viewInflate,
                                  firstImage, secondImage, thirdImage, fourthImage, fifthImage, sixthImage, seventhImage);
-                           s80.βλΣδΣμ(binding, "inflate(inflater, container, attachToParent)");
+                           Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, attachToParent)");
 
                            n6 viewBinding = binding;
                            return viewBinding;
@@ -97,8 +99,8 @@ public final class WallpaperCategoryFragment extends BaseFragment {
     */
    public final void setupCategoryCard(ImageView view, String wallpaperType) {
       WallpaperCategoryFragment.CategoryClickCallback router = new WallpaperCategoryFragment.CategoryClickCallback(this, wallpaperType);
-      s80.βδΣθβ(view, "view");
-      s80.βδΣθβ(router, "onEvent");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(router, "onEvent");
       uv clicks = new uv(view);
       Object hook = nn0.ΩλΩΩ;
       // `throw null` throws a NullPointerException, so setup aborts when the static nn0.ΩλΩΩ is
@@ -118,44 +120,44 @@ public final class WallpaperCategoryFragment extends BaseFragment {
    @Override
    public void ππγμαδ(Bundle savedInstanceState) {
       Activity activity = this.αθμΣ();
-      s80.βλΣδΣμ(activity, "requireActivity()");
-      s80.βδΣθβ(activity, "activity");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       Window window = activity.getWindow();
-      s80.βλΣδΣμ(window, "activity.window");
+      Intrinsics.checkNotNullExpressionValue(window, "activity.window");
       // Clear the light status bar flag
       int visibility = window.getDecorView().getSystemUiVisibility() & ~0x2000;
       window.getDecorView().setSystemUiVisibility(visibility);
-      // The cast requires the stored binding to be a WallpaperCategoriesBinding, and s80.γλθΣγαπΩ
+      // The cast requires the stored binding to be a WallpaperCategoriesBinding, and Intrinsics.checkNotNull
       // is called on it before each field is read.
       WallpaperCategoriesBinding categories = (WallpaperCategoriesBinding)this.binding;
-      s80.γλθΣγαπΩ(categories);
+      Intrinsics.checkNotNull(categories);
       ImageView card = categories.ivSunMoon;
-      s80.βλΣδΣμ(card, "binding.ivSunMoon");
+      Intrinsics.checkNotNullExpressionValue(card, "binding.ivSunMoon");
       // The Chinese label given here becomes the "wallpaper_type" extra when this card is tapped.
       this.setupCategoryCard(card, "日月星辰");
-      s80.γλθΣγαπΩ(categories);
+      Intrinsics.checkNotNull(categories);
       card = categories.ivFlower;
-      s80.βλΣδΣμ(card, "binding.ivFlower");
+      Intrinsics.checkNotNullExpressionValue(card, "binding.ivFlower");
       this.setupCategoryCard(card, "花花世界");
-      s80.γλθΣγαπΩ(categories);
+      Intrinsics.checkNotNull(categories);
       card = categories.ivKatong;
-      s80.βλΣδΣμ(card, "binding.ivKatong");
+      Intrinsics.checkNotNullExpressionValue(card, "binding.ivKatong");
       this.setupCategoryCard(card, "卡通动漫");
-      s80.γλθΣγαπΩ(categories);
+      Intrinsics.checkNotNull(categories);
       card = categories.ivGeometry;
-      s80.βλΣδΣμ(card, "binding.ivGeometry");
+      Intrinsics.checkNotNullExpressionValue(card, "binding.ivGeometry");
       this.setupCategoryCard(card, "几何抽象");
-      s80.γλθΣγαπΩ(categories);
+      Intrinsics.checkNotNull(categories);
       card = categories.ivDecoration;
-      s80.βλΣδΣμ(card, "binding.ivDecoration");
+      Intrinsics.checkNotNullExpressionValue(card, "binding.ivDecoration");
       this.setupCategoryCard(card, "摆件静物");
-      s80.γλθΣγαπΩ(categories);
+      Intrinsics.checkNotNull(categories);
       card = categories.ivGirl;
-      s80.βλΣδΣμ(card, "binding.ivGirl");
+      Intrinsics.checkNotNullExpressionValue(card, "binding.ivGirl");
       this.setupCategoryCard(card, "男神女神");
-      s80.γλθΣγαπΩ(categories);
+      Intrinsics.checkNotNull(categories);
       card = categories.ivCity;
-      s80.βλΣδΣμ(card, "binding.ivCity");
+      Intrinsics.checkNotNullExpressionValue(card, "binding.ivCity");
       this.setupCategoryCard(card, "城市风光");
    }
 
