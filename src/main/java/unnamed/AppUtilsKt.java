@@ -29,6 +29,7 @@ import java.io.FileReader;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class AppUtilsKt {
 
@@ -153,7 +154,7 @@ public final class AppUtilsKt {
     public static final void showLongToast(Context $this$showLongToast, String strMsg) {
         NullChecks.checkParameterNotNull($this$showLongToast, "<this>");
         NullChecks.checkParameterNotNull(strMsg, "strMsg");
-        ContextKt.runOnMainThread($this$showLongToast, new OneArgFunction<Context, UnitValue>() {
+        ContextKt.runOnMainThread($this$showLongToast, new Function1<Context, UnitValue>() {
             @Override 
             public UnitValue invoke(Context context) {
                 NullChecks.checkParameterNotNull(context, "$this$runOnUiThread");
@@ -169,7 +170,7 @@ public final class AppUtilsKt {
     public static final void showShortToast(Context $this$showShortToast, String strMsg) {
         NullChecks.checkParameterNotNull($this$showShortToast, "<this>");
         NullChecks.checkParameterNotNull(strMsg, "strMsg");
-        ContextKt.runOnMainThread($this$showShortToast, new OneArgFunction<Context, UnitValue>() {
+        ContextKt.runOnMainThread($this$showShortToast, new Function1<Context, UnitValue>() {
             @Override 
             public UnitValue invoke(Context context) {
                 NullChecks.checkParameterNotNull(context, "$this$runOnUiThread");

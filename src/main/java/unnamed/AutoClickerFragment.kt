@@ -53,7 +53,7 @@ class AutoClickerFragment : BaseFragment() {
     /** x 0: the chosen type opens its guide; otherwise it starts a record with that type. */
     fun showDialog(x: Int = 0) {
         val dialog = TypeSelectDialog(requireContext())
-        dialog.onTypeSelected = OneArgFunction<Int, UnitValue> { type ->
+        dialog.onTypeSelected = { type ->
             if (x == 0) {
                 startActivity(Intent(requireContext(), GuideActivity::class.java).putExtra("click_type", type))
             } else {
@@ -92,7 +92,7 @@ class AutoClickerFragment : BaseFragment() {
             selectPl = data.getIntExtra("selectPl", 1)
             selectXh = data.getIntExtra("selectXh", 1)
             val type = data.getIntExtra("selectType", 1)
-            Navigator.navigate(requireActivity(), NoArgFunction { startRecord(type) })
+            Navigator.navigate(requireActivity()) { startRecord(type) }
         }
     }
 

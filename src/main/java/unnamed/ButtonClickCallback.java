@@ -7,6 +7,7 @@ package unnamed;
 import com.zennolia.clicker.suchu.clicker.model.ClickButton;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ButtonClickCallback extends LambdaBase implements Function0 {
     public final ButtonPanel owner;
@@ -19,7 +20,7 @@ public final class ButtonClickCallback extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        OneArgFunction listener = this.owner.clickListener;
+        Function1 listener = this.owner.clickListener;
         if (listener != null) {
             listener.invoke(this.button);
         }

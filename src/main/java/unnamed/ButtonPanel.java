@@ -13,8 +13,10 @@ import android.widget.LinearLayout;
 import com.zennolia.clicker.suchu.R;
 import com.zennolia.clicker.suchu.clicker.model.ClickButton;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ButtonPanel extends LinearLayout {
-    public OneArgFunction clickListener;
+    public Function1 clickListener;
 
     public ButtonPanel(Context context, AttributeSet attrs) {
         super(context, attrs);

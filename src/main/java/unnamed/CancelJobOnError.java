@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument function that cancels the captured Job whatever it is given, and returns
  * UnitValue.INSTANCE.
  */
-public final class CancelJobOnError extends LambdaBase implements OneArgFunction {
+public final class CancelJobOnError extends LambdaBase implements Function1 {
 
     public CancelJobOnError(Job $job) {
         // 1 is the arity passed to LambdaBase, matching the single argument of invoke.

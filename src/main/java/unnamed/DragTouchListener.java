@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DragTouchListener implements android.view.View.OnTouchListener {
     public float offsetY;
     public float offsetX;
     public int dragState;
-    public final TwoArgFunction<Float, Float, UnitValue> dragListener;
+    public final Function2<Float, Float, UnitValue> dragListener;
 
-    public DragTouchListener(TwoArgFunction<? super Float, ? super Float, UnitValue> dragListener) {
+    public DragTouchListener(Function2<? super Float, ? super Float, UnitValue> dragListener) {
         super();
-        this.dragListener = (TwoArgFunction<Float, Float, UnitValue>) dragListener;
+        this.dragListener = (Function2<Float, Float, UnitValue>) dragListener;
     }
 
     @Override

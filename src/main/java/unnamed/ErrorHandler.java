@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorHandler extends LambdaBase implements OneArgFunction {
+public final class ErrorHandler extends LambdaBase implements Function1 {
     public final StatusViewModel owner;
 
     public ErrorHandler(StatusViewModel owner) {

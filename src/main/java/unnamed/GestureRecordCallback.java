@@ -9,7 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
 
-public final class GestureRecordCallback extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class GestureRecordCallback extends LambdaBase implements Function1 {
     public final RecordListFragment fragment;
     public GestureRecordCallback(RecordListFragment fragment){
         super(1);

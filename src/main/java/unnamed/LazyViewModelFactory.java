@@ -7,7 +7,9 @@ import android.util.Log;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-public final class LazyViewModelFactory extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyViewModelFactory extends LambdaBase implements Function0 {
 
     public final BaseActivity fragment;
 

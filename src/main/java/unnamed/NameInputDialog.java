@@ -11,19 +11,22 @@ import android.widget.TextView;
 
 import com.zennolia.clicker.suchu.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class NameInputDialog extends BaseDialog {
 
     /**
      * Receives the trimmed, non-empty name; if it is left null, confirming only dismisses the
      * dialog.
      */
-    public OneArgFunction<? super String, UnitValue> onConfirm;
+    public Function1<? super String, UnitValue> onConfirm;
 
     public NameInputDialog(Activity activity) {
         super(activity);
     }
 
-    public void setOnConfirmListener(OneArgFunction onConfirm) {
+    public void setOnConfirmListener(Function1 onConfirm) {
         this.onConfirm = onConfirm;
     }
 
@@ -43,7 +46,7 @@ public final class NameInputDialog extends BaseDialog {
         NullChecks.checkExpressionNotNull(bt_set, "bt_set");
         // Mask 1 makes setThrottledClickDefault ignore the 0L argument and use a 2000 ms interval.
         // Bit 0x2 is clear, so the handler is kept.
-        AppUtilsKt.setThrottledClickDefault(bt_set, 0L, new NoArgFunction<UnitValue>() {
+        AppUtilsKt.setThrottledClickDefault(bt_set, 0L, new Function0<UnitValue>() {
             @Override
             public UnitValue invoke() {
                 String name = ((EditText) findViewById(R.id.et_name)).getText().toString();
@@ -71,7 +74,7 @@ public final class NameInputDialog extends BaseDialog {
                 // Example: "  Bob " gives start 2 and end 4, so the slice is "Bob". An all-blank
                 // entry pushes start past end, the slice is empty and the callback is skipped.
                 if (AppUtilsKt.isNonEmpty(name.subSequence(start, end + 1).toString())) {
-                    OneArgFunction<? super String, UnitValue> callback = onConfirm;
+                    Function1<? super String, UnitValue> callback = onConfirm;
                     if (callback != null) {
                         // Rereads the field and repeats the same trimming, so the callback
                         // receives the trimmed text, not the raw input.

@@ -16,7 +16,7 @@ object Navigator {
 
     private fun settingsIntent() = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
 
-    fun navigate(activity: Activity, callback: NoArgFunction<*>) {
+    fun navigate(activity: Activity, callback: Function0<*>) {
         activity.startActivity(settingsIntent())
         callback.invoke()
     }

@@ -22,10 +22,6 @@ class OptionPickerDialog(val type: Int, context: Context) : Dialog(context, 2131
         onConfirm = listener
     }
 
-    fun setOnConfirmListener(listener: OneArgFunction<in Int, *>) {
-        onConfirm = { listener.invoke(it) }
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_option_picker)

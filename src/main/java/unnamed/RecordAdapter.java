@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public boolean managing;
     public Function1 clickHandler;
-    public UnaryFunction recordCallback;
+    public Function1 recordCallback;
     private int itemLayout = R.layout.item_gesture_record;
     private final List<GesturesModel> items = new ArrayList<>();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResetControllerAction extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ResetControllerAction extends LambdaBase implements Function0 {
 
     public final AutoClickerFragment controller;
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.zennolia.clicker.suchu.clicker.page.SimpleSettingsActivity;
 
-public final class SettingsValueHandler extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SettingsValueHandler extends LambdaBase implements Function1 {
     public final SimpleSettingsActivity activity;
 
     @Override

@@ -9,9 +9,10 @@ import android.widget.TextView;
 import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
 import com.zennolia.clicker.suchu.clicker.page.RecordDetailActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TitleUpdater extends LambdaBase implements OneArgFunction {
+public final class TitleUpdater extends LambdaBase implements Function1 {
     public final RecordDetailActivity activity;
     public TitleUpdater(RecordDetailActivity activity) {
         super(1);

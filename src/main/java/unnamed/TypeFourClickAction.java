@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class TypeFourClickAction extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class TypeFourClickAction extends LambdaBase implements Function0 {
     public final TypeSelectDialog popup;
 
     @Override
     public Object invoke() {
-        OneArgFunction function1 = popup.onTypeSelected;
+        Function1 function1 = popup.onTypeSelected;
         if (function1 != null) {
             function1.invoke(4);
         }

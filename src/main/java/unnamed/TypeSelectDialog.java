@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 
 import com.zennolia.clicker.suchu.R;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeSelectDialog extends Dialog {
@@ -24,7 +25,7 @@ public final class TypeSelectDialog extends Dialog {
    public int width;
    public DisplayMetrics displayMetrics;
    public Context context;
-   public OneArgFunction<? super Integer, UnitValue> onTypeSelected;
+   public Function1<? super Integer, UnitValue> onTypeSelected;
 
    @Override
    public void onAttachedToWindow() {

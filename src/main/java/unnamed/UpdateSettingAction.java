@@ -7,8 +7,9 @@ package unnamed;
 import com.zennolia.clicker.suchu.clicker.page.SimpleSettingsActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class UpdateSettingAction extends LambdaBase implements OneArgFunction {
+public final class UpdateSettingAction extends LambdaBase implements Function1 {
 
    public UpdateSettingAction(SimpleSettingsActivity activity) {
       super(1);
