@@ -8,8 +8,9 @@ import com.zennolia.clicker.suchu.clicker.model.ClickButton;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ButtonClickCallback extends LambdaBase implements Function0 {
+public final class ButtonClickCallback extends Lambda implements Function0 {
     public final ButtonPanel owner;
     public final ClickButton button;
     public ButtonClickCallback(ButtonPanel owner, ClickButton button) {

@@ -3,15 +3,16 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that cancels the captured Job whatever it is given, and returns
  * UnitValue.INSTANCE.
  */
-public final class CancelJobOnError extends LambdaBase implements Function1 {
+public final class CancelJobOnError extends Lambda implements Function1 {
 
     public CancelJobOnError(Job $job) {
-        // 1 is the arity passed to LambdaBase, matching the single argument of invoke.
+        // 1 is the arity passed to Lambda, matching the single argument of invoke.
         super(1);
         this.$job = $job;
     }

@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogDismissAction extends LambdaBase implements Function0 {
+public final class DialogDismissAction extends Lambda implements Function0 {
     public final TypeSelectDialog popup;
 
     @Override

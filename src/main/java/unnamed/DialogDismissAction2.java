@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogDismissAction2 extends LambdaBase implements Function0 {
+public final class DialogDismissAction2 extends Lambda implements Function0 {
 
    public DialogDismissAction2(TypeSelectDialog dialog) {
       super(0);

@@ -8,8 +8,9 @@ import com.zennolia.clicker.suchu.clicker.model.ClickButton;
 import com.zennolia.clicker.suchu.clicker.service.AutoClickerAccessibilityService;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class EndPositionUpdater extends LambdaBase implements Function2 {
+public final class EndPositionUpdater extends Lambda implements Function2 {
     public final ClickButton button;
     public final AutoClickerAccessibilityService service;
 

@@ -12,8 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GestureListLoader extends LambdaBase implements Function0 {
+public final class GestureListLoader extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {

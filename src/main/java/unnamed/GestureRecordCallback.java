@@ -10,8 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class GestureRecordCallback extends LambdaBase implements Function1 {
+public final class GestureRecordCallback extends Lambda implements Function1 {
     public final RecordListFragment fragment;
     public GestureRecordCallback(RecordListFragment fragment){
         super(1);

@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LaunchSettingsAction extends LambdaBase implements Function0 {
+public final class LaunchSettingsAction extends Lambda implements Function0 {
 
    public LaunchSettingsAction(AutoClickerFragment fragment) {
       super(0);

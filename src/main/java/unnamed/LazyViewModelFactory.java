@@ -8,8 +8,9 @@ import android.util.Log;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyViewModelFactory extends LambdaBase implements Function0 {
+public final class LazyViewModelFactory extends Lambda implements Function0 {
 
     public final BaseActivity fragment;
 

@@ -15,6 +15,7 @@ import com.zennolia.clicker.suchu.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class LogoutDialog extends BaseDialog {
     public final int layoutResId;
@@ -36,7 +37,7 @@ public final class LogoutDialog extends BaseDialog {
         }
 
         TextView tvSure = (TextView)this.findViewById(R.id.tv_sure);
-        final class SureClick extends LambdaBase implements Function0 {
+        final class SureClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // The callback is optional; a null onConfirm still closes the dialog.
@@ -58,7 +59,7 @@ public final class LogoutDialog extends BaseDialog {
 
         AppUtilsKt.setThrottledClickDefault(tvSure, 0L, new SureClick(), 1);
         TextView tvCancel = (TextView)this.findViewById(R.id.tv_cancel);
-        final class CancelClick extends LambdaBase implements Function0 {
+        final class CancelClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // Cancel follows the same order: the optional onCancel runs first, then the dialog

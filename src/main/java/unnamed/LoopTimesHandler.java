@@ -7,8 +7,9 @@ package unnamed;
 import com.zennolia.clicker.suchu.clicker.page.SimpleSettingsActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoopTimesHandler extends LambdaBase implements Function1 {
+public final class LoopTimesHandler extends Lambda implements Function1 {
     public final SimpleSettingsActivity activity;
 
     @Override

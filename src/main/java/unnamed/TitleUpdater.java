@@ -11,8 +11,9 @@ import com.zennolia.clicker.suchu.clicker.page.RecordDetailActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TitleUpdater extends LambdaBase implements Function1 {
+public final class TitleUpdater extends Lambda implements Function1 {
     public final RecordDetailActivity activity;
     public TitleUpdater(RecordDetailActivity activity) {
         super(1);

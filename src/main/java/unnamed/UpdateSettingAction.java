@@ -8,8 +8,9 @@ import com.zennolia.clicker.suchu.clicker.page.SimpleSettingsActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UpdateSettingAction extends LambdaBase implements Function1 {
+public final class UpdateSettingAction extends Lambda implements Function1 {
 
    public UpdateSettingAction(SimpleSettingsActivity activity) {
       super(1);
