@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AdapterRefreshCallback implements Function1 {
@@ -16,6 +17,6 @@ public final class AdapterRefreshCallback implements Function1 {
     @Override
     public Object invoke(Object button) {
         adapter.notifyDataSetChanged();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 
 import com.zennolia.clicker.suchu.activity.SplashActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +23,7 @@ public final class AgreePrivacyAction extends Lambda implements Function0 {
       // out.
       PreferenceStore.put("app_is_agree", Boolean.TRUE);
       viewModel.state.post(SplashState.Agreed.INSTANCE);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public AgreePrivacyAction(SplashActivity activity) {

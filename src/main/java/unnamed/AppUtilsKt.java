@@ -28,6 +28,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -154,12 +155,12 @@ public final class AppUtilsKt {
     public static final void showLongToast(Context $this$showLongToast, String strMsg) {
         NullChecks.checkParameterNotNull($this$showLongToast, "<this>");
         NullChecks.checkParameterNotNull(strMsg, "strMsg");
-        ContextKt.runOnMainThread($this$showLongToast, new Function1<Context, UnitValue>() {
+        ContextKt.runOnMainThread($this$showLongToast, new Function1<Context, Unit>() {
             @Override 
-            public UnitValue invoke(Context context) {
+            public Unit invoke(Context context) {
                 NullChecks.checkParameterNotNull(context, "$this$runOnUiThread");
                 Toast.makeText(MyApplication.contextHolder.get(), strMsg, Toast.LENGTH_LONG).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -170,12 +171,12 @@ public final class AppUtilsKt {
     public static final void showShortToast(Context $this$showShortToast, String strMsg) {
         NullChecks.checkParameterNotNull($this$showShortToast, "<this>");
         NullChecks.checkParameterNotNull(strMsg, "strMsg");
-        ContextKt.runOnMainThread($this$showShortToast, new Function1<Context, UnitValue>() {
+        ContextKt.runOnMainThread($this$showShortToast, new Function1<Context, Unit>() {
             @Override 
-            public UnitValue invoke(Context context) {
+            public Unit invoke(Context context) {
                 NullChecks.checkParameterNotNull(context, "$this$runOnUiThread");
                 Toast.makeText(MyApplication.contextHolder.get(), strMsg, Toast.LENGTH_SHORT).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -59,7 +59,6 @@ class AutoClickerFragment : BaseFragment() {
             } else {
                 startRecord(type)
             }
-            UnitValue.INSTANCE
         }
         dialog.show()
     }

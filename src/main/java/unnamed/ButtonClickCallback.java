@@ -6,6 +6,7 @@ package unnamed;
 
 import com.zennolia.clicker.suchu.clicker.model.ClickButton;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +26,6 @@ public final class ButtonClickCallback extends Lambda implements Function0 {
         if (listener != null) {
             listener.invoke(this.button);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

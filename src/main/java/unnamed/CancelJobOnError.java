@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that cancels the captured Job whatever it is given, and returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class CancelJobOnError extends Lambda implements Function1 {
 
@@ -22,6 +23,6 @@ public final class CancelJobOnError extends Lambda implements Function1 {
     @Override
     public Object invoke(Object error) {
         this.$job.cancel(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

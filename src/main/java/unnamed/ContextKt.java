@@ -6,6 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class ContextKt {
       StackTracePrinter printer = StackTracePrinter.INSTANCE;
    }
 
-   public static final void runOnMainThread(final Context context, final Function1<? super Context, UnitValue> block) {
+   public static final void runOnMainThread(final Context context, final Function1<? super Context, Unit> block) {
       Intrinsics.checkNotNullParameter(context, "receiver$0");
       Intrinsics.checkNotNullParameter(block, "f");
       // On the main thread the block runs at once, before this method returns; otherwise it is

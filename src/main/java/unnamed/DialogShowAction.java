@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ public final class DialogShowAction extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       this.host.showDialog(0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public DialogShowAction(AutoClickerFragment host) {

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DragTouchListener implements android.view.View.OnTouchListener {
     public float offsetY;
     public float offsetX;
     public int dragState;
-    public final Function2<Float, Float, UnitValue> dragListener;
+    public final Function2<Float, Float, Unit> dragListener;
 
-    public DragTouchListener(Function2<? super Float, ? super Float, UnitValue> dragListener) {
+    public DragTouchListener(Function2<? super Float, ? super Float, Unit> dragListener) {
         super();
-        this.dragListener = (Function2<Float, Float, UnitValue>) dragListener;
+        this.dragListener = (Function2<Float, Float, Unit>) dragListener;
     }
 
     @Override

@@ -7,6 +7,7 @@ package unnamed;
 import com.zennolia.clicker.suchu.clicker.model.ClickButton;
 import com.zennolia.clicker.suchu.clicker.service.AutoClickerAccessibilityService;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,6 +31,6 @@ public final class EndPositionUpdater extends Lambda implements Function2 {
         this.button.setEndX(x);
         this.button.setEndY(y);
         AutoClickerAccessibilityService.refreshLine(this.service, this.button);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +27,6 @@ public final class ErrorHandler extends Lambda implements Function1 {
         }
 
         this.owner.mutableResult.βπθδΩΩθδα(new Result.Error(message, it));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -46,7 +47,7 @@ public final class GestureListLoader extends Lambda implements Function0 {
                 viewModel.enabledFlag.setValue(Boolean.FALSE);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,6 +28,6 @@ public final class GestureRecordCallback extends Lambda implements Function1 {
         GestureListLoader gestureListLoader = new GestureListLoader(fragment, record);
         dialog.listener = gestureListLoader;
         dialog.show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

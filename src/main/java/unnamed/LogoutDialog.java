@@ -49,7 +49,7 @@ public final class LogoutDialog extends BaseDialog {
                 // Dismissing after the callback means the callback runs while the dialog is still
                 // showing.
                 LogoutDialog.this.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public SureClick() {
@@ -70,7 +70,7 @@ public final class LogoutDialog extends BaseDialog {
                 }
 
                 LogoutDialog.this.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public CancelClick() {

@@ -6,6 +6,7 @@ package unnamed;
 
 import com.zennolia.clicker.suchu.clicker.page.SimpleSettingsActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +17,7 @@ public final class LoopTimesHandler extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         activity.setSelectXh(((Number) p1).intValue());
         activity.refreshLabels();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LoopTimesHandler(SimpleSettingsActivity activity) {

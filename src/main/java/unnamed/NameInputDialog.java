@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.zennolia.clicker.suchu.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +21,7 @@ public final class NameInputDialog extends BaseDialog {
      * Receives the trimmed, non-empty name; if it is left null, confirming only dismisses the
      * dialog.
      */
-    public Function1<? super String, UnitValue> onConfirm;
+    public Function1<? super String, Unit> onConfirm;
 
     public NameInputDialog(Activity activity) {
         super(activity);
@@ -46,9 +47,9 @@ public final class NameInputDialog extends BaseDialog {
         NullChecks.checkExpressionNotNull(bt_set, "bt_set");
         // Mask 1 makes setThrottledClickDefault ignore the 0L argument and use a 2000 ms interval.
         // Bit 0x2 is clear, so the handler is kept.
-        AppUtilsKt.setThrottledClickDefault(bt_set, 0L, new Function0<UnitValue>() {
+        AppUtilsKt.setThrottledClickDefault(bt_set, 0L, new Function0<Unit>() {
             @Override
-            public UnitValue invoke() {
+            public Unit invoke() {
                 String name = ((EditText) findViewById(R.id.et_name)).getText().toString();
                 // trims whitespace and control characters from both ends
                 int end = name.length() - 1;
@@ -74,7 +75,7 @@ public final class NameInputDialog extends BaseDialog {
                 // Example: "  Bob " gives start 2 and end 4, so the slice is "Bob". An all-blank
                 // entry pushes start past end, the slice is empty and the callback is skipped.
                 if (AppUtilsKt.isNonEmpty(name.subSequence(start, end + 1).toString())) {
-                    Function1<? super String, UnitValue> callback = onConfirm;
+                    Function1<? super String, Unit> callback = onConfirm;
                     if (callback != null) {
                         // Rereads the field and repeats the same trimming, so the callback
                         // receives the trimmed text, not the raw input.
@@ -102,7 +103,7 @@ public final class NameInputDialog extends BaseDialog {
                 // Reached whether or not a name was accepted, so an empty entry also closes the
                 // dialog.
                 dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, 1);
     }

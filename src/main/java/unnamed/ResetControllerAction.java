@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +17,6 @@ public final class ResetControllerAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         AutoClickerFragment.performAction(this.controller, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

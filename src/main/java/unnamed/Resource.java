@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class Resource<T> {
-    public static final class Empty extends Resource<UnitValue> {
+    public static final class Empty extends Resource<Unit> {
         public static final Empty INSTANCE = new Empty();
     }
 }

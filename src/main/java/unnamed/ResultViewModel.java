@@ -7,8 +7,10 @@ package unnamed;
 
 import androidx.lifecycle.LiveData;
 
+import kotlin.Unit;
+
 public final class ResultViewModel extends ViewModelBase {
-    public final SettableLiveData<Resource<UnitValue>> mutableResult = new SettableLiveData<>(Resource.Empty.INSTANCE);
+    public final SettableLiveData<Resource<Unit>> mutableResult = new SettableLiveData<>(Resource.Empty.INSTANCE);
     public final SettableLiveData<Payload> mutableData = new SettableLiveData<>();
     public final LiveData<Payload> data = mutableData;
     public final SettableLiveData<Payload> state = mutableData;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zennolia.clicker.suchu.clicker.page.SimpleSettingsActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class SettingsValueHandler extends Lambda implements Function1 {
         SimpleSettingsActivity simpleSettingsActivity = this.activity;
         simpleSettingsActivity.setSelectType(it);
         simpleSettingsActivity.refreshLabels();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SettingsValueHandler(SimpleSettingsActivity activity) {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +17,7 @@ public final class StackTracePrinter extends Lambda implements Function1 {
       Throwable throwable = (Throwable) value;
       Intrinsics.checkNotNullParameter(throwable, "throwable");
       throwable.printStackTrace();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public StackTracePrinter() {

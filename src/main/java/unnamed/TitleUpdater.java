@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
 import com.zennolia.clicker.suchu.clicker.page.RecordDetailActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -44,6 +45,6 @@ public final class TitleUpdater extends Lambda implements Function1 {
         }
 
         titleView.setText(title);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

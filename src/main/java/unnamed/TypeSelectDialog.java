@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 
 import com.zennolia.clicker.suchu.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,7 @@ public final class TypeSelectDialog extends Dialog {
    public int width;
    public DisplayMetrics displayMetrics;
    public Context context;
-   public Function1<? super Integer, UnitValue> onTypeSelected;
+   public Function1<? super Integer, Unit> onTypeSelected;
 
    @Override
    public void onAttachedToWindow() {
