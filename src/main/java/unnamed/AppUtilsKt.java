@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtilsKt {
 
@@ -45,7 +46,7 @@ public final class AppUtilsKt {
      * null PackageInfo or null versionName yields null.
      */
     public static final String getVersionName(Context $this$versionName) {
-        NullChecks.checkParameterNotNull($this$versionName, "<this>");
+        Intrinsics.checkNotNullParameter($this$versionName, "<this>");
         String versionName = "";
         String packageName = $this$versionName.getPackageName();
         boolean blank = true;
@@ -61,10 +62,10 @@ public final class AppUtilsKt {
         if (!blank) {
             try {
                 PackageManager packageManager = $this$versionName.getPackageManager();
-                NullChecks.checkExpressionNotNull(packageManager, "this.packageManager");
+                Intrinsics.checkNotNullExpressionValue(packageManager, "this.packageManager");
                 // A null package name leaves blank true and skips this block, so packageName is
                 // non-null here.
-                NullChecks.checkNotNull(packageName);
+                Intrinsics.checkNotNull(packageName);
                 PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
                 versionName = packageInfo == null ? null : packageInfo.versionName;
             } catch (PackageManager.NameNotFoundException e) {
@@ -92,7 +93,7 @@ public final class AppUtilsKt {
         // The reader is closed when the block ends, whether or not it throws.
         try (BufferedReader reader = new BufferedReader(new FileReader(new File("/proc/self/cmdline")))) {
             CharSequence line = reader.readLine();
-            NullChecks.checkExpressionNotNull(line, "v0_1.readLine()");
+            Intrinsics.checkNotNullExpressionValue(line, "v0_1.readLine()");
             // trims whitespace and control characters (including the NUL terminators) from both ends
             int end = line.length() - 1;
             boolean startFound = false;
@@ -101,7 +102,7 @@ public final class AppUtilsKt {
                 // NUL is below 32, so trailing terminators are trimmed too. Example:
                 // "app:remote\0" keeps start 0 and moves end back past the NUL, leaving
                 // "app:remote".
-                boolean blank = NullChecks.compare((int) line.charAt(!startFound ? start : end), 32) <= 0;
+                boolean blank = Intrinsics.compare((int) line.charAt(!startFound ? start : end), 32) <= 0;
                 if (!startFound) {
                     if (!blank) {
                         startFound = true;
@@ -129,13 +130,13 @@ public final class AppUtilsKt {
      * a null from there becomes "".
      */
     public static final String getChannelName(Context $this$channelName) {
-        NullChecks.checkParameterNotNull($this$channelName, "<this>");
+        Intrinsics.checkNotNullParameter($this$channelName, "<this>");
         String channel;
         try {
             PackageManager packageManager = $this$channelName.getPackageManager();
-            NullChecks.checkExpressionNotNull(packageManager, "this.getPackageManager()");
+            Intrinsics.checkNotNullExpressionValue(packageManager, "this.getPackageManager()");
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo($this$channelName.getPackageName(), PackageManager.GET_META_DATA);
-            NullChecks.checkExpressionNotNull(applicationInfo, "packageManager.getApplic\u2026T_META_DATA\n            )");
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, "packageManager.getApplic\u2026T_META_DATA\n            )");
             if (applicationInfo.metaData != null) {
                 channel = String.valueOf(applicationInfo.metaData.get("UMENG_CHANNEL"));
             } else {
@@ -153,12 +154,12 @@ public final class AppUtilsKt {
      * MyApplication.contextHolder, not the receiver.
      */
     public static final void showLongToast(Context $this$showLongToast, String strMsg) {
-        NullChecks.checkParameterNotNull($this$showLongToast, "<this>");
-        NullChecks.checkParameterNotNull(strMsg, "strMsg");
+        Intrinsics.checkNotNullParameter($this$showLongToast, "<this>");
+        Intrinsics.checkNotNullParameter(strMsg, "strMsg");
         ContextKt.runOnMainThread($this$showLongToast, new Function1<Context, Unit>() {
             @Override 
             public Unit invoke(Context context) {
-                NullChecks.checkParameterNotNull(context, "$this$runOnUiThread");
+                Intrinsics.checkNotNullParameter(context, "$this$runOnUiThread");
                 Toast.makeText(MyApplication.contextHolder.get(), strMsg, Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             }
@@ -169,12 +170,12 @@ public final class AppUtilsKt {
      * Same as showLongToast but with the short toast duration.
      */
     public static final void showShortToast(Context $this$showShortToast, String strMsg) {
-        NullChecks.checkParameterNotNull($this$showShortToast, "<this>");
-        NullChecks.checkParameterNotNull(strMsg, "strMsg");
+        Intrinsics.checkNotNullParameter($this$showShortToast, "<this>");
+        Intrinsics.checkNotNullParameter(strMsg, "strMsg");
         ContextKt.runOnMainThread($this$showShortToast, new Function1<Context, Unit>() {
             @Override 
             public Unit invoke(Context context) {
-                NullChecks.checkParameterNotNull(context, "$this$runOnUiThread");
+                Intrinsics.checkNotNullParameter(context, "$this$runOnUiThread");
                 Toast.makeText(MyApplication.contextHolder.get(), strMsg, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
@@ -182,8 +183,8 @@ public final class AppUtilsKt {
     }
 
     public static void bindViewGroup(Activity object, ViewGroup $this$bindViewGroup, int tag, int position) {
-        NullChecks.checkParameterNotNull(object, "<this>");
-        NullChecks.checkParameterNotNull($this$bindViewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(object, "<this>");
+        Intrinsics.checkNotNullParameter($this$bindViewGroup, "viewGroup");
     }
 
     /**
@@ -193,7 +194,7 @@ public final class AppUtilsKt {
         if ((mask & 0x2) != 0x0) {
             callback = null;
         }
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         if (callback != null) {
             callback.invoke();
         }
@@ -205,7 +206,7 @@ public final class AppUtilsKt {
      * callback for each event that passes the throttle.
      */
     public static final void setThrottledClick(final View view, final long intervalMillis, final Function0<?> callback) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         ViewClickSource clickSource = new ViewClickSource(view);
         if (EventStream.hook == null) {
             throw null;
@@ -248,8 +249,8 @@ public final class AppUtilsKt {
      * is non-null; otherwise shows a PermissionRationaleDialog for the same permission.
      */
     public static final void onPermissionResult(LoadingDialog permissionDialog, Function0<?> onGranted, HostActivity hostActivity, int permission, PermissionResult result) {
-        NullChecks.checkParameterNotNull(permissionDialog, "$topPermissionDialog");
-        NullChecks.checkParameterNotNull(hostActivity, "$this_checkPermisssion");
+        Intrinsics.checkNotNullParameter(permissionDialog, "$topPermissionDialog");
+        Intrinsics.checkNotNullParameter(hostActivity, "$this_checkPermisssion");
         permissionDialog.dismiss();
         if (result.granted) {
             if (onGranted != null) {

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHolder> {
     public final List<String> colors;
     /**
@@ -26,27 +28,27 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorV
 
     public ColorAdapter(List<String> colors) {
         super();
-        IntrinsicsKt.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         this.colors = colors;
         this.repeatCount = 1000;
     }
 
     @Override
     public ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        IntrinsicsKt.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131427404, parent, false);
-        IntrinsicsKt.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ColorViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ColorViewHolder holder, int position) {
-        IntrinsicsKt.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // With 3 colors, position 7 maps to index 1; an empty list reports zero items, so binding
         // never reaches this division.
         int actualPos = position % this.colors.size();
         String colorHex = this.colors.get(actualPos);
-        IntrinsicsKt.checkNotNullParameter(colorHex, "colorHex");
+        Intrinsics.checkNotNullParameter(colorHex, "colorHex");
 
         try {
             int color = Color.parseColor(colorHex);
@@ -68,9 +70,9 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorV
 
         public ColorViewHolder(View itemView) {
             super(itemView);
-            IntrinsicsKt.checkNotNullParameter(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             View view = itemView.findViewById(2131231320);
-            IntrinsicsKt.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.view_color)");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.view_color)");
             this.colorView = (ImageView)view;
         }
     }

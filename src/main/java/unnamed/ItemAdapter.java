@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemAdapter extends BaseListAdapter {
     /**
@@ -33,8 +34,8 @@ public final class ItemAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object o) {
         WallPaperBean item = (WallPaperBean) o;
-        NullChecks.checkParameterNotNull(holder, "holder");
-        NullChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageView iv = (ImageView) holder.getView(R.id.iv);
         ImageRequest load = ImageLoaders.instance().load(item.url);
         RoundedCorners corners = new RoundedCorners(8);
@@ -56,8 +57,8 @@ public final class ItemAdapter extends BaseListAdapter {
         layoutParams.setMargins(AppUtilsKt.dpToPx(5.0f), AppUtilsKt.dpToPx(10.0f), AppUtilsKt.dpToPx(5.0f), AppUtilsKt.dpToPx(0.0f));
         cardView.setLayoutParams(layoutParams);
         EventDispatcher.EventCallback eventCallback = new ItemClickCallback(this, holder);
-        NullChecks.checkParameterNotNull(iv, "view");
-        NullChecks.checkParameterNotNull(eventCallback, "onEvent");
+        Intrinsics.checkNotNullParameter(iv, "view");
+        Intrinsics.checkNotNullParameter(eventCallback, "onEvent");
         ViewClickSource clickSource = new ViewClickSource(iv);
         if (EventStream.hook == null) {
             throw null;

@@ -14,6 +14,7 @@ import com.zennolia.clicker.suchu.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameInputDialog extends BaseDialog {
 
@@ -44,7 +45,7 @@ public final class NameInputDialog extends BaseDialog {
     @Override
     public void initViews() {
         TextView bt_set = (TextView) findViewById(R.id.bt_set);
-        NullChecks.checkExpressionNotNull(bt_set, "bt_set");
+        Intrinsics.checkNotNullExpressionValue(bt_set, "bt_set");
         // Mask 1 makes setThrottledClickDefault ignore the 0L argument and use a 2000 ms interval.
         // Bit 0x2 is clear, so the handler is kept.
         AppUtilsKt.setThrottledClickDefault(bt_set, 0L, new Function0<Unit>() {
@@ -59,7 +60,7 @@ public final class NameInputDialog extends BaseDialog {
                     // Any char at or below 32 (space, tab, newline and the other control codes)
                     // counts as blank. The index tested switches from start to end once a
                     // non-blank start has been found.
-                    boolean blank = NullChecks.compare((int) name.charAt(!startFound ? start : end), 32) <= 0;
+                    boolean blank = Intrinsics.compare((int) name.charAt(!startFound ? start : end), 32) <= 0;
                     if (!startFound) {
                         if (!blank) {
                             startFound = true;
@@ -84,7 +85,7 @@ public final class NameInputDialog extends BaseDialog {
                         boolean startFound2 = false;
                         int start2 = 0;
                         while (start2 <= end2) {
-                            boolean blank2 = NullChecks.compare((int) confirmedName.charAt(!startFound2 ? start2 : end2), 32) <= 0;
+                            boolean blank2 = Intrinsics.compare((int) confirmedName.charAt(!startFound2 ? start2 : end2), 32) <= 0;
                             if (!startFound2) {
                                 if (!blank2) {
                                     startFound2 = true;
