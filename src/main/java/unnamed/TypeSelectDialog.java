@@ -79,16 +79,16 @@ public final class TypeSelectDialog extends Dialog {
       Intrinsics.checkNotNullExpressionValue(layout, "ll_type_1");
       // Rows one to four get DismissAction, DialogDismissAction2, DialogDismissAction and
       // TypeFourClickAction, each built with this dialog.
-      FunctionsJvmKt.setThrottledClickDefault(layout, 0L, new DismissAction(this), 1);
+      AppUtilsKt.setThrottledClickDefault(layout, 0L, new DismissAction(this), 1);
       layout = (LinearLayout) this.findViewById(R.id.ll_type_2);
       Intrinsics.checkNotNullExpressionValue(layout, "ll_type_2");
-      FunctionsJvmKt.setThrottledClickDefault(layout, 0L, new DialogDismissAction2(this), 1);
+      AppUtilsKt.setThrottledClickDefault(layout, 0L, new DialogDismissAction2(this), 1);
       layout = (LinearLayout) this.findViewById(R.id.ll_type_3);
       Intrinsics.checkNotNullExpressionValue(layout, "ll_type_3");
-      FunctionsJvmKt.setThrottledClickDefault(layout, 0L, new DialogDismissAction(this), 1);
+      AppUtilsKt.setThrottledClickDefault(layout, 0L, new DialogDismissAction(this), 1);
       layout = (LinearLayout) this.findViewById(R.id.ll_type_4);
       Intrinsics.checkNotNullExpressionValue(layout, "ll_type_4");
-      FunctionsJvmKt.setThrottledClickDefault(layout, 0L, new TypeFourClickAction(this), 1);
+      AppUtilsKt.setThrottledClickDefault(layout, 0L, new TypeFourClickAction(this), 1);
    }
 
    public TypeSelectDialog(Context context) {
