@@ -63,7 +63,7 @@ fun initEasyRouter(context: Context?) {
 
 fun Context.isNetworkAvailable(): Boolean = ScopeUtils.isNetworkConnected()
 
-fun <T> List<T>.joinList(): MutableList<T> = ListJoinUtils.copyList(this)
+fun <T> List<T>.joinList(): MutableList<T> = toMutableList()
 
 fun Activity.startActivityWith(activityClass: Class<out Activity>, vararg params: Pair<String, Any?>) =
     IntentUtils.startActivity(this, activityClass, params)

@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 public final class GestureHistoryUtil {
 
     public static final List<String> clickTypeNames = ScopeUtils.listOf(new String[]{"点击", "双击", "长按", "滑动"});
@@ -65,7 +67,7 @@ public final class GestureHistoryUtil {
         sb2.append(buttons.size());
         sb2.append("个手势：");
         // Joins the per-type entries with a full-width semicolon after the prefix and total.
-        sb2.append(ClickButtonUtilsKt.joinToString(arrayList, "；", null, null, 0, null, null, 62));
+        sb2.append(CollectionsKt.joinToString(arrayList, "；", "", "", -1, "...", null));
         return sb2.toString();
     }
 

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +28,7 @@ public final class GestureListLoader extends Lambda implements Function0 {
             List currentItems = (List) viewModel.gesturesData.getValue();
             List list;
             if (currentItems != null) {
-                list = ClickButtonUtilsKt.toMutableList(currentItems);
+                list = CollectionsKt.toMutableList(currentItems);
             } else {
                 list = null;
             }

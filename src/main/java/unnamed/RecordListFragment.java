@@ -20,6 +20,7 @@ import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
 import com.zennolia.clicker.suchu.clicker.model.RecordEventMessage;
 import com.zennolia.clicker.suchu.clicker.page.RecordDetailActivity;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +28,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -109,7 +111,7 @@ public final class RecordListFragment extends BaseFragment2 {
             }
 
             List<GesturesModel> gestures = this$0.getViewModel().gestures.getValue();
-            adapter.submitList(gestures == null ? EmptyList.INSTANCE : gestures);
+            adapter.submitList(gestures == null ? Collections.emptyList() : gestures);
         }
 
         ViewBinding viewBinding = this$0.binding;
@@ -125,14 +127,14 @@ public final class RecordListFragment extends BaseFragment2 {
     public final void onEvent(RecordEventMessage msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         if (Intrinsics.areEqual(msg.getMsg(), "record_change")) {
-            this.getViewModel().gesturesData.setValue(ListJoinUtils.copyList(GestureHistoryUtil.loadGestures()));
+            this.getViewModel().gesturesData.setValue(CollectionsKt.toMutableList(GestureHistoryUtil.loadGestures()));
         }
 
     }
 
     @Override
     public void loadData() {
-        this.getViewModel().gesturesData.setValue(ListJoinUtils.copyList(GestureHistoryUtil.loadGestures()));
+        this.getViewModel().gesturesData.setValue(CollectionsKt.toMutableList(GestureHistoryUtil.loadGestures()));
     }
 
     @Override
@@ -224,7 +226,7 @@ public final class RecordListFragment extends BaseFragment2 {
             public Object invoke() {
                 GesturesViewModel viewModel = RecordListFragment.this.getViewModel();
                 List<GesturesModel> gestures = viewModel.gesturesData.getValue();
-                if (!(gestures == null ? EmptyList.INSTANCE : gestures).isEmpty()) {
+                if (!(gestures == null ? Collections.emptyList() : gestures).isEmpty()) {
                     MutableLiveData<Boolean> enabledFlag = viewModel.enabledFlag;
                     Boolean enabled = enabledFlag.getValue();
                     if (enabled == null) {
