@@ -30,7 +30,7 @@ public final class LazyViewModelFactory extends Lambda implements Function0 {
                 }
             }
             if (application == null && LogUtil.isLoggable(3)) {
-                Log.d("FragmentManager", LogBuilderKt.startMessage("Could not find Application instance from Context ").append(obj.requireContext().getApplicationContext()).append(", you will not be able to use AndroidViewModel with the default ViewModelProvider.Factory").toString());
+                Log.d("FragmentManager", new StringBuilder("Could not find Application instance from Context ").append(obj.requireContext().getApplicationContext()).append(", you will not be able to use AndroidViewModel with the default ViewModelProvider.Factory").toString());
             }
             obj.defaultFactory = new SavedStateViewModelFactory(application, obj, obj.defaultArgs);
         }

@@ -17,7 +17,7 @@ public class PhotoFileUtil {
             return null;
         } else {
             String urlMd5 = HashUtil.hashString(new StringBuilder(imageUrl).append("org.example.imagecache").toString());
-            String fileName = LogBuilderKt.concat(urlMd5, ".jpg");
+            String fileName = urlMd5 + ".jpg";
             String photoFolderPath = MyApplication.contextHolder.get().getFilesDir().getAbsolutePath() + photoDir;
             ImageItem imageItem = new ImageItem();
             imageItem.fileName = fileName;
@@ -30,9 +30,9 @@ public class PhotoFileUtil {
 
     public static String getPhotoPath(String picUrl) {
         String urlMd5 = HashUtil.hashString(new StringBuilder(picUrl).append("org.example.imagecache").toString());
-        String fileName = LogBuilderKt.concat(urlMd5, ".jpg");
-        String filePath = LogBuilderKt.appendAndBuild(new StringBuilder()
-                .append(MyApplication.contextHolder.get().getFilesDir().getAbsolutePath()), photoDir, fileName);
+        String fileName = urlMd5 + ".jpg";
+        String filePath = new StringBuilder()
+                .append(MyApplication.contextHolder.get().getFilesDir().getAbsolutePath()).append(photoDir).append(fileName).toString();
         return filePath;
     }
 

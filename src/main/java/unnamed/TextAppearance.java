@@ -105,7 +105,7 @@ public class TextAppearance {
             this.fontLoaded = true;
             callback.onFontFailed(1);
         } catch (Exception exception) {
-            Log.d("TextAppearance", LogBuilderKt.start("Error loading font ").append(this.fontFamily).toString(), exception);
+            Log.d("TextAppearance", new StringBuilder("Error loading font ").append(this.fontFamily).toString(), exception);
             this.fontLoaded = true;
             callback.onFontFailed(-3);
         }

@@ -33,6 +33,6 @@ public class ViewClickOnSubscribe implements Observable.OnSubscribe<Void> {
             return;
         }
 
-        throw new IllegalStateException(LogBuilderKt.start("Must be called from the main thread. Was: ").append(Thread.currentThread()).toString());
+        throw new IllegalStateException(new StringBuilder("Must be called from the main thread. Was: ").append(Thread.currentThread()).toString());
     }
 }
