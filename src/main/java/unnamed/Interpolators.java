@@ -25,8 +25,8 @@ public class Interpolators {
    }
 
    public static float lerp(float sourceValue, float targetValue, float progress) {
-      // Delegates to StringBuilderFactory.lerp, passing target, source, progress and source again,
+      // Delegates to LerpUtil.lerp, passing target, source, progress and source again,
       // in that order.
-      return StringBuilderFactory.lerp(targetValue, sourceValue, progress, sourceValue);
+      return LerpUtil.lerp(targetValue, sourceValue, progress, sourceValue);
    }
 }

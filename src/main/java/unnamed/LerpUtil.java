@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class StringBuilderFactory {
-    private StringBuilderFactory() {
+public final class LerpUtil {
+    private LerpUtil() {
     }
 
     public static float lerp(float a, float b, float c, float d) {
