@@ -127,8 +127,8 @@ public final class WallpaperCategoryFragment extends BaseFragment {
       // Clear the light status bar flag
       int visibility = window.getDecorView().getSystemUiVisibility() & ~0x2000;
       window.getDecorView().setSystemUiVisibility(visibility);
-      // The cast requires the stored binding to be a WallpaperCategoriesBinding, and Intrinsics.checkNotNull
-      // is called on it before each field is read.
+      // The cast requires the stored binding to be a WallpaperCategoriesBinding, and
+      // Intrinsics.checkNotNull is called on it before each field is read.
       WallpaperCategoriesBinding categories = (WallpaperCategoriesBinding)this.binding;
       Intrinsics.checkNotNull(categories);
       ImageView card = categories.ivSunMoon;
