@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class AdapterRefreshCallback implements z70 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AdapterRefreshCallback implements Function1 {
     public final ButtonAdapter adapter;
 
     public AdapterRefreshCallback(ButtonAdapter adapter) {
@@ -14,6 +17,6 @@ public final class AdapterRefreshCallback implements z70 {
     @Override
     public Object invoke(Object button) {
         adapter.notifyDataSetChanged();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

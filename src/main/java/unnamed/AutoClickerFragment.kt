@@ -54,13 +54,12 @@ class AutoClickerFragment : BaseFragment() {
     /** mode 0: the chosen type opens its guide; otherwise it starts a record with that type. */
     fun showDialog(mode: Int = 0) {
         val dialog = TypeSelectDialog(requireContext())
-        dialog.onTypeSelected = OneArgFunction<Int, UnitValue> { type ->
+        dialog.onTypeSelected = { type ->
             if (mode == 0) {
                 startActivity(Intent(requireContext(), GuideActivity::class.java).putExtra("click_type", type))
             } else {
                 startRecord(type)
             }
-            UnitValue.INSTANCE
         }
         dialog.show()
     }
@@ -93,7 +92,7 @@ class AutoClickerFragment : BaseFragment() {
             selectPl = data.getIntExtra("selectPl", 1)
             selectXh = data.getIntExtra("selectXh", 1)
             val type = data.getIntExtra("selectType", 1)
-            Navigator.navigate(requireActivity(), NoArgFunction { startRecord(type) })
+            Navigator.navigate(requireActivity()) { startRecord(type) }
         }
     }
 

@@ -6,7 +6,12 @@ package unnamed;
 
 import com.zennolia.clicker.suchu.clicker.model.ClickButton;
 
-public final class ButtonClickCallback extends LambdaBase implements o70 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ButtonClickCallback extends Lambda implements Function0 {
     public final ButtonPanel owner;
     public final ClickButton button;
     public ButtonClickCallback(ButtonPanel owner, ClickButton button) {
@@ -17,10 +22,10 @@ public final class ButtonClickCallback extends LambdaBase implements o70 {
 
     @Override
     public Object invoke() {
-        OneArgFunction listener = this.owner.clickListener;
+        Function1 listener = this.owner.clickListener;
         if (listener != null) {
             listener.invoke(this.button);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,12 @@ import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteGestureAction extends LambdaBase implements Function0 {
+public final class DeleteGestureAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
@@ -25,7 +28,7 @@ public final class DeleteGestureAction extends LambdaBase implements Function0 {
             List currentItems = (List) viewModel.gesturesData.getValue();
             List list;
             if (currentItems != null) {
-                list = ClickButtonUtilsKt.toMutableList(currentItems);
+                list = CollectionsKt.toMutableList(currentItems);
             } else {
                 list = null;
             }
@@ -45,7 +48,7 @@ public final class DeleteGestureAction extends LambdaBase implements Function0 {
                 viewModel.enabledFlag.setValue(Boolean.FALSE);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -7,7 +7,11 @@ package unnamed;
 import com.zennolia.clicker.suchu.clicker.model.ClickButton;
 import com.zennolia.clicker.suchu.clicker.service.AutoClickerAccessibilityService;
 
-public final class EndPositionUpdater extends LambdaBase implements d80 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class EndPositionUpdater extends Lambda implements Function2 {
     public final ClickButton button;
     public final AutoClickerAccessibilityService service;
 
@@ -27,6 +31,6 @@ public final class EndPositionUpdater extends LambdaBase implements d80 {
         this.button.setEndX(x);
         this.button.setEndY(y);
         AutoClickerAccessibilityService.refreshLine(this.service, this.button);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

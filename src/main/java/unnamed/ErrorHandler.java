@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-public final class ErrorHandler extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorHandler extends Lambda implements Function1 {
     public final StatusViewModel owner;
 
     public ErrorHandler(StatusViewModel owner) {
@@ -15,13 +20,13 @@ public final class ErrorHandler extends LambdaBase implements OneArgFunction {
     @Override
     public Object invoke(Object value) {
         Throwable it = (Throwable) value;
-        s80.βδΣθβ(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String message = it.getMessage();
         if (message == null) {
             message = "error";
         }
 
         this.owner.mutableResult.postValue(new Result.Error(message, it));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

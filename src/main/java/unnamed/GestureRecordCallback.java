@@ -9,7 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
 
-public final class GestureRecordCallback extends LambdaBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class GestureRecordCallback extends Lambda implements Function1 {
     public final RecordListFragment fragment;
     public GestureRecordCallback(RecordListFragment fragment){
         super(1);
@@ -23,6 +27,6 @@ public final class GestureRecordCallback extends LambdaBase implements UnaryFunc
         GestureDialog dialog = new GestureDialog(1, activity);
         dialog.listener = new DeleteGestureAction(fragment, record);
         dialog.show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

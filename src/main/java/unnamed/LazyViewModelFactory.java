@@ -7,7 +7,10 @@ import android.util.Log;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-public final class LazyViewModelFactory extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyViewModelFactory extends Lambda implements Function0 {
 
     public final BaseSupportFragment fragment;
 
@@ -27,7 +30,7 @@ public final class LazyViewModelFactory extends LambdaBase implements NoArgFunct
                 }
             }
             if (application == null && LogUtil.isLoggable(Log.DEBUG)) {
-                Log.d("FragmentManager", LogBuilderKt.startMessage("Could not find Application instance from Context ").append(obj.requireContext().getApplicationContext()).append(", you will not be able to use AndroidViewModel with the default ViewModelProvider.Factory").toString());
+                Log.d("FragmentManager", new StringBuilder("Could not find Application instance from Context ").append(obj.requireContext().getApplicationContext()).append(", you will not be able to use AndroidViewModel with the default ViewModelProvider.Factory").toString());
             }
             obj.defaultFactory = new SavedStateViewModelFactory(application, obj, obj.defaultArgs);
         }

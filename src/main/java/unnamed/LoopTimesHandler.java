@@ -6,14 +6,18 @@ package unnamed;
 
 import com.zennolia.clicker.suchu.clicker.page.SimpleSettingsActivity;
 
-public final class LoopTimesHandler extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LoopTimesHandler extends Lambda implements Function1 {
     public final SimpleSettingsActivity activity;
 
     @Override
     public Object invoke(Object p1) {
         activity.setSelectXh(((Number) p1).intValue());
         activity.refreshLabels();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LoopTimesHandler(SimpleSettingsActivity activity) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResetControllerAction extends LambdaBase implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetControllerAction extends Lambda implements Function0 {
 
     public final AutoClickerFragment controller;
 
@@ -13,6 +17,6 @@ public final class ResetControllerAction extends LambdaBase implements NoArgFunc
     @Override
     public Object invoke() {
         AutoClickerFragment.showTypeDialog(this.controller, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,10 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.Unit;
+
 public final class ResultViewModel extends ViewModelBase {
-    public final MutableLiveData<Resource<UnitValue>> mutableResult = new MutableLiveData<>(Resource.Empty.INSTANCE);
+    public final MutableLiveData<Resource<Unit>> mutableResult = new MutableLiveData<>(Resource.Empty.INSTANCE);
     public final MutableLiveData<Payload> mutableData = new MutableLiveData<>();
     public final LiveData<Payload> data = mutableData;
     public final MutableLiveData<Payload> state = mutableData;

@@ -2,7 +2,11 @@ package unnamed;
 
 import com.zennolia.clicker.suchu.clicker.page.SimpleSettingsActivity;
 
-public final class SettingsValueHandler extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SettingsValueHandler extends Lambda implements Function1 {
     public final SimpleSettingsActivity activity;
 
     @Override
@@ -10,7 +14,7 @@ public final class SettingsValueHandler extends LambdaBase implements OneArgFunc
         int it = ((Number) p1).intValue();
         this.activity.setSelectType(it);
         this.activity.refreshLabels();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SettingsValueHandler(SimpleSettingsActivity activity) {

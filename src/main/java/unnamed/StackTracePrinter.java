@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StackTracePrinter extends Lambda implements OneArgFunction {
+public final class StackTracePrinter extends Lambda implements Function1 {
    public static final StackTracePrinter INSTANCE = new StackTracePrinter();
 
    @Override
@@ -15,7 +17,7 @@ public final class StackTracePrinter extends Lambda implements OneArgFunction {
       Throwable throwable = (Throwable) value;
       Intrinsics.checkNotNullParameter(throwable, "throwable");
       throwable.printStackTrace();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public StackTracePrinter() {

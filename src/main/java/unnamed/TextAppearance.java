@@ -105,7 +105,7 @@ public class TextAppearance {
             this.fontLoaded = true;
             callback.onFontFailed(FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
         } catch (Exception exception) {
-            Log.d("TextAppearance", LogBuilderKt.start("Error loading font ").append(this.fontFamily).toString(), exception);
+            Log.d("TextAppearance", new StringBuilder("Error loading font ").append(this.fontFamily).toString(), exception);
             this.fontLoaded = true;
             callback.onFontFailed(FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }

@@ -9,9 +9,12 @@ import android.widget.TextView;
 import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
 import com.zennolia.clicker.suchu.clicker.page.RecordDetailActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TitleUpdater extends LambdaBase implements OneArgFunction {
+public final class TitleUpdater extends Lambda implements Function1 {
     public final RecordDetailActivity activity;
     public TitleUpdater(RecordDetailActivity activity) {
         super(1);
@@ -42,6 +45,6 @@ public final class TitleUpdater extends LambdaBase implements OneArgFunction {
         }
 
         titleView.setText(title);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,22 @@
  */
 package unnamed;
 
-public final class TypeFourClickAction extends LambdaBase implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TypeFourClickAction extends Lambda implements Function0 {
     public final TypeSelectDialog popup;
 
     @Override
     public Object invoke() {
-        OneArgFunction listener = popup.onTypeSelected;
+        Function1 listener = popup.onTypeSelected;
         if (listener != null) {
             listener.invoke(4);
         }
         popup.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TypeFourClickAction(TypeSelectDialog popup) {

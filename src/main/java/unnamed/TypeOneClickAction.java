@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class TypeOneClickAction extends LambdaBase implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TypeOneClickAction extends Lambda implements Function0 {
     public final TypeSelectDialog popup;
 
     @Override
     public Object invoke() {
-        OneArgFunction function1 = popup.onTypeSelected;
+        Function1 function1 = popup.onTypeSelected;
         if (function1 != null) {
             function1.invoke(1);
         }
         popup.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TypeOneClickAction(TypeSelectDialog popup) {

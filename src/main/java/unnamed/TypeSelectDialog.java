@@ -18,6 +18,8 @@ import android.widget.LinearLayout;
 
 import com.zennolia.clicker.suchu.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeSelectDialog extends Dialog {
@@ -25,7 +27,7 @@ public final class TypeSelectDialog extends Dialog {
    public int width;
    public DisplayMetrics displayMetrics;
    public Context context;
-   public OneArgFunction<? super Integer, UnitValue> onTypeSelected;
+   public Function1<? super Integer, Unit> onTypeSelected;
 
    @Override
    public void onAttachedToWindow() {
@@ -77,16 +79,16 @@ public final class TypeSelectDialog extends Dialog {
       Intrinsics.checkNotNullExpressionValue(layout, "ll_type_1");
       // Rows one to four get TypeOneClickAction, TypeTwoClickAction, TypeThreeClickAction and
       // TypeFourClickAction, each built with this dialog.
-      FunctionsJvmKt.setThrottledClickDefault(layout, 0L, new TypeOneClickAction(this), 1);
+      AppUtilsKt.setThrottledClickDefault(layout, 0L, new TypeOneClickAction(this), 1);
       layout = (LinearLayout) this.findViewById(R.id.ll_type_2);
       Intrinsics.checkNotNullExpressionValue(layout, "ll_type_2");
-      FunctionsJvmKt.setThrottledClickDefault(layout, 0L, new TypeTwoClickAction(this), 1);
+      AppUtilsKt.setThrottledClickDefault(layout, 0L, new TypeTwoClickAction(this), 1);
       layout = (LinearLayout) this.findViewById(R.id.ll_type_3);
       Intrinsics.checkNotNullExpressionValue(layout, "ll_type_3");
-      FunctionsJvmKt.setThrottledClickDefault(layout, 0L, new TypeThreeClickAction(this), 1);
+      AppUtilsKt.setThrottledClickDefault(layout, 0L, new TypeThreeClickAction(this), 1);
       layout = (LinearLayout) this.findViewById(R.id.ll_type_4);
       Intrinsics.checkNotNullExpressionValue(layout, "ll_type_4");
-      FunctionsJvmKt.setThrottledClickDefault(layout, 0L, new TypeFourClickAction(this), 1);
+      AppUtilsKt.setThrottledClickDefault(layout, 0L, new TypeFourClickAction(this), 1);
    }
 
    public TypeSelectDialog(Context context) {

@@ -4,17 +4,22 @@
  */
 package unnamed;
 
-public final class TypeThreeClickAction extends LambdaBase implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TypeThreeClickAction extends Lambda implements Function0 {
     public final TypeSelectDialog popup;
 
     @Override
     public Object invoke() {
-        OneArgFunction function1 = popup.onTypeSelected;
+        Function1 function1 = popup.onTypeSelected;
         if (function1 != null) {
             function1.invoke(3);
         }
         popup.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TypeThreeClickAction(TypeSelectDialog popup) {

@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TypeTwoClickAction extends LambdaBase implements Function0 {
+public final class TypeTwoClickAction extends Lambda implements Function0 {
 
    public TypeTwoClickAction(TypeSelectDialog dialog) {
       super(0);
