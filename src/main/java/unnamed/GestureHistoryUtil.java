@@ -27,6 +27,8 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class GestureHistoryUtil {
 
     public static final List<String> clickTypeNames = ScopeUtils.listOf(new String[]{"点击", "双击", "长按", "滑动"});
@@ -102,7 +104,7 @@ public final class GestureHistoryUtil {
                 model.setDescription(describeGestures(model.getList()));
                 loadGestures.add(indexOf, model);
                 persistGestures(loadGestures);
-                EventBusProvider.getDefault().post(new RecordEventMessage("record_change"));
+                EventBus.getDefault().post(new RecordEventMessage("record_change"));
             }
         }
     }
@@ -152,7 +154,7 @@ public final class GestureHistoryUtil {
         // Inserting at index 0 keeps the stored list newest first.
         loadGestures.add(0, new GesturesModel(i2, format, currentTimeMillis, list, describeGestures, false));
         persistGestures(loadGestures);
-        EventBusProvider.getDefault().post(new RecordEventMessage("record_change"));
+        EventBus.getDefault().post(new RecordEventMessage("record_change"));
     }
 
     public static final void persistGestures(List<GesturesModel> list) {

@@ -1,11 +1,12 @@
 /*
  * Holds a list of GesturesModel and an enabled flag for observers. Each value is stored in a
- * MutableData and also exposed as a LiveData field that points at the same object. The list starts
- * empty and the flag starts false.
+ * MutableLiveData and also exposed as a LiveData field that points at the same object. The list
+ * starts empty and the flag starts false.
  */
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zennolia.clicker.suchu.clicker.model.GesturesModel;
 
@@ -14,17 +15,17 @@ import java.util.List;
 
 public final class GesturesViewModel extends ViewModelBase {
 
-    public final MutableData<Boolean> enabledFlag;
+    public final MutableLiveData<Boolean> enabledFlag;
     public final LiveData<Boolean> enabled;
     // 手势
-    public final MutableData<List<GesturesModel>> gesturesData;
+    public final MutableLiveData<List<GesturesModel>> gesturesData;
     // 手势
     public final LiveData<List<GesturesModel>> gestures;
 
     public GesturesViewModel() {
-        gesturesData = new MutableData<>(new ArrayList<>());
+        gesturesData = new MutableLiveData<>(new ArrayList<>());
         gestures = gesturesData;
-        enabledFlag = new MutableData<>(false);
+        enabledFlag = new MutableLiveData<>(false);
         enabled = enabledFlag;
     }
 }

@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -176,7 +177,7 @@ public final class RecordListFragment extends ViewBindingFragment {
 
     @Override
     public void setupViews(Bundle savedInstanceState) {
-        EventBusProvider.getInstance().register(this);
+        EventBus.getDefault().register(this);
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         RelativeLayout rlTop = ((RecordListBinding) viewBinding).rlTop;
@@ -249,7 +250,7 @@ public final class RecordListFragment extends ViewBindingFragment {
 
     @Override
     public void onDestroyView() {
-        EventBusProvider.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         this.viewCache.clear();
     }

@@ -111,7 +111,6 @@ public final class WallpaperCategoryFragment extends BaseFragment {
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(router, "onEvent");
       ViewClickOnSubscribe clicks = new ViewClickOnSubscribe(view);
-      Object hook = RxJavaPlugins.getInstance().getObservableExecutionHook();
       // `throw null` throws a NullPointerException, so setup aborts when RxJava's execution hook is
       // unset.
       if (RxJavaPlugins.getInstance().getObservableExecutionHook() == null) {

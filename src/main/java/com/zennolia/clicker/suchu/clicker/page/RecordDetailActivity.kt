@@ -18,18 +18,19 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.zennolia.clicker.suchu.clicker.model.GesturesModel
 import com.zennolia.clicker.suchu.clicker.model.RecordEventMessage
 import com.zennolia.clicker.suchu.clicker.service.AutoClickerAccessibilityService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AddButtonCallback
 import unnamed.ClickButtonSettingsDialog
 import unnamed.DeleteButtonAction
-import unnamed.EventBusProvider
 import unnamed.GestureDialog
 import unnamed.GestureHistoryUtil
 import unnamed.LoopCountListener
@@ -38,7 +39,6 @@ import unnamed.NameInputDialog
 import unnamed.Navigator
 import unnamed.OptionPickerDialog
 import unnamed.TitleUpdater
-import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingActivity
 import unnamed.AdapterRefreshCallback
 import unnamed.ButtonAdapter
@@ -101,7 +101,7 @@ class RecordDetailActivity : ViewBindingActivity<ViewBinding>() {
      */
     override fun onDestroy() {
         loadJob?.cancel()
-        EventBusProvider.bus.unregister(this@RecordDetailActivity)
+        EventBus.getDefault().unregister(this@RecordDetailActivity)
         super.onDestroy()
     }
     /**
@@ -214,7 +214,7 @@ class RecordDetailActivity : ViewBindingActivity<ViewBinding>() {
      * the record.
      */
     override fun initArguments(savedInstanceState: Bundle?) {
-        EventBusProvider.bus.register(this@RecordDetailActivity)
+        EventBus.getDefault().register(this@RecordDetailActivity)
         setLightStatusBar((binding as MainListBinding).emptyLayout,true)
         (binding as MainListBinding).iconView.setOnClickListener { onBackClicked(this,it) }
         recordId = intent?.getIntExtra("record_id", 0) ?: 0
