@@ -17,9 +17,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.zennolia.clicker.suchu.R
 import unnamed.ItemAdapter
-import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingActivity
 import unnamed.WallPaperBean
 import unnamed.WallpaperListBinding

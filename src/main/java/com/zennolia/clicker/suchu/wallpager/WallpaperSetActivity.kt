@@ -22,6 +22,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
 import com.zennolia.clicker.suchu.app.MyApplication
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -40,7 +41,6 @@ import unnamed.PermissionResult
 import unnamed.PermissionTransformer
 import unnamed.PhotoFileUtil
 import unnamed.SetWallpapersCoroutine
-import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingActivity
 import unnamed.ViewClickOnSubscribe
 import unnamed.WallPaperBean

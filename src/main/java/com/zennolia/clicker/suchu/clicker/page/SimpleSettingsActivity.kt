@@ -15,13 +15,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 import unnamed.GestureHistoryUtil
 import unnamed.LoopTimesHandler
 import unnamed.OptionPickerDialog
 import unnamed.SettingsValueHandler
 import unnamed.SimpleSettingsBinding
 import unnamed.UpdateSettingAction
-import androidx.viewbinding.ViewBinding
 import unnamed.ViewBindingActivity
 import unnamed.setThrottledClickDefault
 

@@ -11,8 +11,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import unnamed.TutorialBinding
 import androidx.viewbinding.ViewBinding
+import unnamed.TutorialBinding
 import unnamed.ViewBindingActivity
 
 class TutorialActivity : ViewBindingActivity<ViewBinding>() {
