@@ -22,7 +22,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import com.zennolia.clicker.suchu.app.MyApplication
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -33,7 +32,7 @@ import rx.schedulers.Schedulers
 import unnamed.ClickEvents
 import unnamed.DownloadHandler
 import unnamed.ImageLoaders as ImageLoader
-import unnamed.ListItemBinding
+import unnamed.WallpaperSetBinding
 import unnamed.LoadingDialog
 import unnamed.PermissionGrantChecker
 import unnamed.PermissionRequest
@@ -50,7 +49,7 @@ import unnamed.onPermissionResult
 import unnamed.showShortToast
 import unnamed.storagePermissions
 
-class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
+class WallpaperSetActivity : ViewBindingActivity<WallpaperSetBinding>() {
     val tag = "WallpaperSetActivity"
 
     companion object {
@@ -103,14 +102,14 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
         }
 
         private fun applyLoadingState(activity: WallpaperSetActivity, value: Boolean) {
-            (activity.getBinding() as ListItemBinding).container.isEnabled = !value
-            (activity.getBinding() as ListItemBinding).headerLayout.visibility = if (value) View.VISIBLE else View.GONE
+            activity.getBinding().container.isEnabled = !value
+            activity.getBinding().headerLayout.visibility = if (value) View.VISIBLE else View.GONE
         }
 
         @JvmStatic
         fun onWriteResult(activity: WallpaperSetActivity, resultCode: Int) {
-            (activity.getBinding() as ListItemBinding).container.isEnabled = true
-            (activity.getBinding() as ListItemBinding).footerLayout.visibility = View.GONE
+            activity.getBinding().container.isEnabled = true
+            activity.getBinding().footerLayout.visibility = View.GONE
             // Code 0 shows the success toast and closes the screen. Any other code shows the
             // failure toast and keeps the screen open with its controls enabled again.
             if (resultCode == 0) {
@@ -122,7 +121,7 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): WallpaperSetBinding {
         // Same lookup chain as the list screen: each view is required, and the id of the first
         // missing one goes into the exception.
         val view = inflater.inflate(2131427356, null, false)
@@ -154,7 +153,7 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
                                         id = 2131231299
                                         val setLabel = view.findViewById<TextView>(2131231299)
                                         if (setLabel != null) {
-                                            return ListItemBinding(view as RelativeLayout, backIcon, previewImage, downloadingBar, settingBar,
+                                            return WallpaperSetBinding(view as RelativeLayout, backIcon, previewImage, downloadingBar, settingBar,
                                                 downloadButton, setButton, topLayout, downloadLabel, setLabel)
                                         }
                                     }
@@ -170,9 +169,9 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
     }
 
     override fun initArguments(savedInstanceState: Bundle?) {
-        this.setLightStatusBar((getBinding() as ListItemBinding).rlVideoTop, false)
+        this.setLightStatusBar(getBinding().rlVideoTop, false)
 
-        (getBinding() as ListItemBinding).container.setOnClickListener(::onBackClick)
+        getBinding().container.setOnClickListener(::onBackClick)
 
         selectedWallpaper?.url?.let {
             // The preview is cached and drawn with rounded corners of radius 17. Nothing loads
@@ -181,14 +180,14 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
                 cacheEnabled = true
                 options.roundCorners = true
                 options.cornerRadius = 17
-            }.into((getBinding() as ListItemBinding).iconView, null)
+            }.into(getBinding().iconView, null)
         }
 
-        val downloadView = (getBinding() as ListItemBinding).llTvDownload
+        val downloadView = getBinding().llTvDownload
         val downloadEvent = object : ClickEvents.OnEvent {
             override fun onEvent() {
                 // Clicks are ignored while a wallpaper is being set.
-                if ((getBinding() as ListItemBinding).container.isEnabled) {
+                if (getBinding().container.isEnabled) {
                     val activity = this@WallpaperSetActivity
                     // When offline, the request is skipped and the network toast below is shown
                     // instead.
@@ -231,19 +230,19 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
         val downloadThrottle = OperatorThrottleFirst<Void>(2L, TimeUnit.SECONDS, Schedulers.computation())
         downloadClicks.lift(downloadThrottle).subscribe { downloadEvent.onEvent() }
 
-        val setView = (getBinding() as ListItemBinding).tvSet
+        val setView = getBinding().tvSet
         val setEvent = object : ClickEvents.OnEvent {
             override fun onEvent() {
                 // Acts only while container is enabled and a URL exists.
-                if ((getBinding() as ListItemBinding).container.isEnabled) selectedWallpaper?.url?.let { url ->
+                if (getBinding().container.isEnabled) selectedWallpaper?.url?.let { url ->
                     // Setting needs the downloaded file; an uncached URL only shows a prompt to
                     // download first.
                     if (PhotoFileUtil.isPhotoCached(url)) {
                         // Disabling container blocks both buttons and the back key, and
                         // footerLayout stays visible until onWriteResult restores both.
                         val manager: WallpaperManager = WallpaperManager.getInstance(this@WallpaperSetActivity)
-                        (getBinding() as ListItemBinding).container.isEnabled = false
-                        (getBinding() as ListItemBinding).footerLayout.visibility = View.VISIBLE
+                        getBinding().container.isEnabled = false
+                        getBinding().footerLayout.visibility = View.VISIBLE
                         val bitmapCoroutine = SetWallpapersCoroutine(this@WallpaperSetActivity, manager, url)
                         // The coroutine is bound to the activity lifecycle, so destroying the
                         // screen cancels it.
@@ -268,7 +267,7 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
         if (event.keyCode == KeyEvent.KEYCODE_BACK) {
             // While container is disabled the back key is consumed by returning true, so the
             // screen cannot be left in the middle of setting the wallpaper.
-            return if ((getBinding() as ListItemBinding).container.isEnabled) super.dispatchKeyEvent(event) else true
+            return if (getBinding().container.isEnabled) super.dispatchKeyEvent(event) else true
         }
         return super.dispatchKeyEvent(event)
     }
@@ -284,7 +283,7 @@ class WallpaperSetActivity : ViewBindingActivity<ViewBinding>() {
     fun updateDownloadVisibility() {
         selectedWallpaper?.url?.let {
             val downloaded = PhotoFileUtil.isPhotoCached(it)
-            (getBinding() as ListItemBinding).llTvDownload.visibility = if (downloaded) View.GONE else View.VISIBLE
+            getBinding().llTvDownload.visibility = if (downloaded) View.GONE else View.VISIBLE
         }
     }
 }

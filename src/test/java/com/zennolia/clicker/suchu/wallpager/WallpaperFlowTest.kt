@@ -26,7 +26,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import unnamed.ListItemBinding
+import unnamed.WallpaperSetBinding
 import unnamed.PhotoFileUtil
 import unnamed.WallPaperBean
 import unnamed.WallpaperCategoriesBinding
@@ -116,7 +116,7 @@ class WallpaperFlowTest {
         val url = "${base}wallpaper-20250401/HuahuaWorld/3.jpg"
         File(PhotoFileUtil.getPhotoPath(url)).delete()
         val activity = openSet(url)
-        val binding = activity.getBinding() as ListItemBinding
+        val binding = activity.getBinding() as WallpaperSetBinding
         binding.llTvDownload.performClick()
         idleUntil("download") { PhotoFileUtil.isPhotoCached(url) && binding.container.isEnabled }
         shadowOf(Looper.getMainLooper()).idle()
@@ -137,7 +137,7 @@ class WallpaperFlowTest {
         val url = "${base}wallpaper-20250401/StillLife/1.jpg"
         File(PhotoFileUtil.getPhotoPath(url)).delete()
         val activity = openSet(url)
-        (activity.getBinding() as ListItemBinding).tvSet.performClick()
+        (activity.getBinding() as WallpaperSetBinding).tvSet.performClick()
         assertEquals("请下载后再来设置哦", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
     }
@@ -147,7 +147,7 @@ class WallpaperFlowTest {
         val url = "${base}wallpaper-20250401/StillLife/2.jpg"
         File(PhotoFileUtil.getPhotoPath(url)).apply { parentFile!!.mkdirs(); writeText("x") }
         val activity = openSet(url)
-        val binding = activity.getBinding() as ListItemBinding
+        val binding = activity.getBinding() as WallpaperSetBinding
         assertFalse(binding.llTvDownload.isShown)
         binding.llTvDownload.performClick()
         assertEquals("已下载", ShadowToast.getTextOfLatestToast())
@@ -158,7 +158,7 @@ class WallpaperFlowTest {
         server = StubServer.start(8765)
         val url = "${base}wallpaper-20250401/HuahuaWorld/99.jpg"
         val activity = openSet(url)
-        val binding = activity.getBinding() as ListItemBinding
+        val binding = activity.getBinding() as WallpaperSetBinding
         binding.llTvDownload.performClick()
         Thread.sleep(500)
         idleUntil("failure") { binding.container.isEnabled }
@@ -173,7 +173,7 @@ class WallpaperFlowTest {
         val url = "${base}wallpaper-20250401/StillLife/3.jpg"
         File(PhotoFileUtil.getPhotoPath(url)).delete()
         val activity = openSet(url)
-        (activity.getBinding() as ListItemBinding).llTvDownload.performClick()
+        (activity.getBinding() as WallpaperSetBinding).llTvDownload.performClick()
         assertEquals("网络连接异常！", ShadowToast.getTextOfLatestToast())
         assertFalse(PhotoFileUtil.isPhotoCached(url))
     }

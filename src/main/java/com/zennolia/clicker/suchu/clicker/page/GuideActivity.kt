@@ -26,13 +26,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ColorAdapter
 import unnamed.GuidePageCallback
-import unnamed.MainPagerBinding
+import unnamed.GuideBinding
 import unnamed.ViewBindingActivity
 import unnamed.setThrottledClick
 
-class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
+class GuideActivity : ViewBindingActivity<GuideBinding>() {
 
-    override fun inflateBinding(inflater: LayoutInflater): MainPagerBinding {
+    override fun inflateBinding(inflater: LayoutInflater): GuideBinding {
         val root = inflater.inflate(2131427361, null, false)
         // 依次查找必需的子视图，缺少时抛出带资源名的异常
         var id = 2131230974
@@ -76,7 +76,7 @@ class GuideActivity : ViewBindingActivity<MainPagerBinding>() {
             val pager = root.findViewById<ViewPager2>(id) ?: return@run
             // This return leaves `inflateBinding` from inside `run`, and it is reached only when
             // every lookup found its view; the root must be a `RelativeLayout` or the cast throws.
-            return MainPagerBinding(
+            return GuideBinding(
                 root as RelativeLayout, ivBack,
                 ivGuideClick, ivGuideLeft, ivGuideMove, ivGuideSett, ivGuideType,
                 rlGuide, rlTop, rlType1, rlType3,

@@ -11,16 +11,15 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.viewbinding.ViewBinding
 import unnamed.TutorialBinding
 import unnamed.ViewBindingActivity
 
-class TutorialActivity : ViewBindingActivity<ViewBinding>() {
+class TutorialActivity : ViewBindingActivity<TutorialBinding>() {
     /**
      * Before each lookup, missingId is set to the ID being checked, so a missing view makes the
      * exception name that resource.
      */
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): TutorialBinding {
         val view = inflater.inflate(2131427366, null, false)
         var missingId = 2131230974
         val backIcon = view.findViewById<ImageView>(2131230974)
@@ -40,8 +39,8 @@ class TutorialActivity : ViewBindingActivity<ViewBinding>() {
     }
 
     override fun initArguments(savedInstanceState: Bundle?) {
-        setLightStatusBar((binding as TutorialBinding).container,true)
-        (binding as TutorialBinding).icon.setOnClickListener { onCloseClicked(this,it) }
+        setLightStatusBar(binding.container,true)
+        binding.icon.setOnClickListener { onCloseClicked(this,it) }
     }
     companion object {
         /**

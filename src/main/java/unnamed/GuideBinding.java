@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class MainPagerBinding implements ViewBinding {
+public final class GuideBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final ImageView imageIcon1;
     public final ImageView ivGuideClick, ivGuideLeft, ivGuideMove, ivGuideSett, ivGuideType;
@@ -22,7 +22,7 @@ public final class MainPagerBinding implements ViewBinding {
     public final View divider;
     public final ViewPager2 pager;
 
-    public MainPagerBinding(RelativeLayout rootView, ImageView imageIcon1,
+    public GuideBinding(RelativeLayout rootView, ImageView imageIcon1,
                             ImageView ivGuideClick, ImageView ivGuideLeft, ImageView ivGuideMove,
                             ImageView ivGuideSett, ImageView ivGuideType,
                             RelativeLayout rlGuide, RelativeLayout rlTop, RelativeLayout rlType1,
