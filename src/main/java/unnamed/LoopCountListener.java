@@ -27,7 +27,7 @@ public final class LoopCountListener extends Lambda implements Function1 {
             // loop true and 1 gives false.
             model.setLoop(intValue > 1);
         }
-        TextView timeText = ((MainListBinding) this.activity.getBinding()).timeText;
+        TextView timeText = this.activity.getBinding().timeText;
         GesturesModel currentModel = this.activity.currentGesture;
         // The label reads the flag back rather than the input, so a null current gesture always
         // shows "循环1次" (loop once) even for a large count.

@@ -31,7 +31,7 @@ public final class TitleUpdater extends Lambda implements Function1 {
         }
         // The text is reread from the gesture rather than taken from the argument, so with no
         // current gesture the view is set to empty even though a title was passed in.
-        TextView titleView = ((MainListBinding)this.activity.getBinding()).countText;
+        TextView titleView = this.activity.getBinding().countText;
         GesturesModel currentGesture = this.activity.currentGesture;
         String title;
         if (currentGesture == null) {

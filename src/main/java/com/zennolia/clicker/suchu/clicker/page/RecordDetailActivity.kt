@@ -18,7 +18,6 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import com.zennolia.clicker.suchu.clicker.model.GesturesModel
 import com.zennolia.clicker.suchu.clicker.model.RecordEventMessage
 import com.zennolia.clicker.suchu.clicker.service.AutoClickerAccessibilityService
@@ -34,7 +33,7 @@ import unnamed.DeleteButtonAction
 import unnamed.GestureDialog
 import unnamed.GestureHistoryUtil
 import unnamed.LoopCountListener
-import unnamed.MainListBinding
+import unnamed.RecordDetailBinding
 import unnamed.NameInputDialog
 import unnamed.Navigator
 import unnamed.OptionPickerDialog
@@ -44,7 +43,7 @@ import unnamed.AdapterRefreshCallback
 import unnamed.ButtonAdapter
 import unnamed.setThrottledClickDefault
 
-class RecordDetailActivity : ViewBindingActivity<ViewBinding>() {
+class RecordDetailActivity : ViewBindingActivity<RecordDetailBinding>() {
     /**
      * Only request code 1001 is forwarded to Navigator.handleResult; other results just reach the
      * superclass.
@@ -119,7 +118,7 @@ class RecordDetailActivity : ViewBindingActivity<ViewBinding>() {
      * Each step stores the ID it is about to look up in missingId, so the exception names the
      * first view that was not found; the root view is cast to RelativeLayout.
      */
-    override fun inflateBinding(inflater: android.view.LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: android.view.LayoutInflater): RecordDetailBinding {
         val view = inflater.inflate(2131427363, null, false)
         var missingId = 2131230974
         val backIcon = view.findViewById<ImageView>(2131230974)
@@ -145,7 +144,7 @@ class RecordDetailActivity : ViewBindingActivity<ViewBinding>() {
                                     missingId = 2131231306
                                     val headerText = view.findViewById<TextView>(2131231306)
                                     if (headerText != null) {
-                                        return MainListBinding(view as RelativeLayout, editIcon, recyclerView,
+                                        return RecordDetailBinding(view as RelativeLayout, editIcon, recyclerView,
                                             topLayout, addButton, backIcon, loopText, nameText, headerText)
                                     }
                                 }
@@ -166,12 +165,12 @@ class RecordDetailActivity : ViewBindingActivity<ViewBinding>() {
     fun updateUi() {
         val list = GestureHistoryUtil.loadGestures()
         currentGesture = list.firstOrNull { it.id == recordId }
-        (binding as MainListBinding).countText.text = currentGesture?.title ?: ""
-        (binding as MainListBinding).timeText.text = if (currentGesture?.isLoop == true) "无限循环" else "循环1次"
+        binding.countText.text = currentGesture?.title ?: ""
+        binding.timeText.text = if (currentGesture?.isLoop == true) "无限循环" else "循环1次"
 
         val adapter = ButtonAdapter()
-        (binding as MainListBinding).recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        (binding as MainListBinding).recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = adapter
 
         // The listener gets the tapped item and the adapter, so the picked gesture can be applied
         // to that row.
@@ -191,17 +190,17 @@ class RecordDetailActivity : ViewBindingActivity<ViewBinding>() {
         adapter.setItems(currentGesture?.list ?: arrayListOf())
 
         // 编辑
-        (binding as MainListBinding).arrowIcon.setThrottledClickDefault {
+        binding.arrowIcon.setThrottledClickDefault {
             val dialog = NameInputDialog(this)
             dialog.setOnConfirmListener(TitleUpdater(this))
             dialog.show()
         }
         // 添加按钮
-        (binding as MainListBinding).titleText.setThrottledClickDefault{
+        binding.titleText.setThrottledClickDefault{
             Navigator.openWithCallback(this, AddButtonCallback(this))
         }
         // 循环次数
-        (binding as MainListBinding).timeText.setThrottledClickDefault{
+        binding.timeText.setThrottledClickDefault{
             val dialog = OptionPickerDialog(3,this)
             dialog.setOnConfirmListener(LoopCountListener(this@RecordDetailActivity))
             dialog.show()
@@ -215,8 +214,8 @@ class RecordDetailActivity : ViewBindingActivity<ViewBinding>() {
      */
     override fun initArguments(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this@RecordDetailActivity)
-        setLightStatusBar((binding as MainListBinding).emptyLayout,true)
-        (binding as MainListBinding).iconView.setOnClickListener { onBackClicked(this,it) }
+        setLightStatusBar(binding.emptyLayout,true)
+        binding.iconView.setOnClickListener { onBackClicked(this,it) }
         recordId = intent?.getIntExtra("record_id", 0) ?: 0
         updateUi()
     }

@@ -1,6 +1,8 @@
 /*
- * Holds the views of a list layout, all passed in through the constructor: a root RelativeLayout,
- * a RecyclerView, an empty-state layout, icons and title, count and time texts. The root is
+ * Holds the views of the record detail screen (layout activity_record_detail), all passed in
+ * through the constructor: a root RelativeLayout, a RecyclerView, the top bar (emptyLayout), the
+ * add button (titleText), the edit and back icons (arrowIcon, iconView), the loop label
+ * (timeText), the record name (countText) and the title text, which is not kept. The root is
  * returned as the binding's view.
  */
 package unnamed;
@@ -13,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-public final class MainListBinding implements ViewBinding {
+public final class RecordDetailBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
 
     public final ImageView arrowIcon;
@@ -29,7 +31,7 @@ public final class MainListBinding implements ViewBinding {
      * matching name. Callers must therefore pass views in exactly this parameter order, or views
      * land in the wrong fields.
      */
-    public MainListBinding(final RelativeLayout rootLayout, final ImageView arrowIcon, final RecyclerView recyclerView, final RelativeLayout emptyLayout, final TextView titleText, final ImageView iconView, final TextView timeText, final TextView countText, final TextView descText) {
+    public RecordDetailBinding(final RelativeLayout rootLayout, final ImageView arrowIcon, final RecyclerView recyclerView, final RelativeLayout emptyLayout, final TextView titleText, final ImageView iconView, final TextView timeText, final TextView countText, final TextView descText) {
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.recyclerView = recyclerView;
