@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class MineFragment  : ViewBindingFragment<CardItemBinding>() {
 
-    val viewModel: WallpaperViewModel by viewModels()
+    val viewModel: MineViewModel by viewModels()
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -40,7 +40,7 @@ class MineFragment  : ViewBindingFragment<CardItemBinding>() {
     override fun initData() {
         val channel = requireContext().channelName
         // 构造菜单数据并通知 UI 刷新
-        viewModel.wallpapers.value = mutableListOf(
+        viewModel.menuItems.value = mutableListOf(
             MineMenuItem(R.drawable.ic_mepage_yonghu, MenuType.USER_AGREEMENT),
             MineMenuItem(R.drawable.ic_mepage_yinsi, MenuType.PRIVACY),
             MineMenuItem(R.drawable.ic_mepage_guanyu, MenuType.ABOUT),
@@ -63,16 +63,16 @@ class MineFragment  : ViewBindingFragment<CardItemBinding>() {
     override fun observeData() {
         // Each observer passes this fragment explicitly, so the helpers reach its binding and view
         // model through their parameter.
-        viewModel.wallpapersLive.observe(viewLifecycleOwner) { renderMenu(this,it) }
-        viewModel.detailLive.observe(viewLifecycleOwner) { handleEvent(this,it) }
-        viewModel.stateLive.observe(viewLifecycleOwner) { handleToast(this,it) }
+        viewModel.menuItemsLive.observe(viewLifecycleOwner) { renderMenu(this,it) }
+        viewModel.eventLive.observe(viewLifecycleOwner) { handleEvent(this,it) }
+        viewModel.restartNoticeLive.observe(viewLifecycleOwner) { handleToast(this,it) }
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding.tvBeian.apply { paint.flags = Paint.UNDERLINE_TEXT_FLAG }
         // Tapping the underlined record text posts Beian, which handleEvent opens as a web page
         // with type 2 instead of the type 0 used for the agreements.
-        binding.tvBeian.setThrottledClickDefault { viewModel.detail.value = MineEvent.Beian }
+        binding.tvBeian.setThrottledClickDefault { viewModel.event.value = MineEvent.Beian }
     }
 
     // ========================== UI 渲染 ==========================
@@ -143,14 +143,14 @@ class MineFragment  : ViewBindingFragment<CardItemBinding>() {
         }
         // The reset runs after every branch, including the else branch. It leaves no stored event
         // for the next observation to repeat.
-        fragment.viewModel.detail.value = null
+        fragment.viewModel.event.value = null
     }
 
     private fun handleToast(fragment: MineFragment, state: RestartNotice?) {
 
         state ?: return
         // The state is cleared before the toast, so the same message is not shown again.
-        fragment.viewModel.state.value = null
+        fragment.viewModel.restartNotice.value = null
 
         requireActivity() showLongToast state.message
         // This coroutine is tied to the view lifecycle. If the view is destroyed before the delay
@@ -159,7 +159,7 @@ class MineFragment  : ViewBindingFragment<CardItemBinding>() {
             delay(state.delay)
             // 重置协议同意状态并通知关闭页面
             saveBoolean("app_is_agree", false)
-            fragment.viewModel.detail.value = MineEvent.Restart
+            fragment.viewModel.event.value = MineEvent.Restart
         }
     }
 }

@@ -36,15 +36,15 @@ class RestartNotice(val message: String, val delay: Long)
 class LogoutListener(private val fragment: MineFragment, private val type: Int) : () -> Unit {
     override fun invoke() {
         if (type == 1) {
-            fragment.viewModel.state.value = RestartNotice("注销成功", 1500L)
+            fragment.viewModel.restartNotice.value = RestartNotice("注销成功", 1500L)
         } else {
-            fragment.viewModel.detail.value = MineEvent.Logout(1)
+            fragment.viewModel.event.value = MineEvent.Logout(1)
         }
     }
 }
 
 class RevokeListener(private val fragment: MineFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.state.value = RestartNotice("已撤销同意，应用即将退出", 1500L)
+        fragment.viewModel.restartNotice.value = RestartNotice("已撤销同意，应用即将退出", 1500L)
     }
 }
