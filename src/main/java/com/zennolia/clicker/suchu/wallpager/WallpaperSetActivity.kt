@@ -29,10 +29,9 @@ import kotlinx.coroutines.launch
 import rx.internal.operators.OperatorThrottleFirst
 import rx.plugins.RxJavaPlugins
 import rx.schedulers.Schedulers
-import unnamed.ClickEvents
 import unnamed.DownloadHandler
+import unnamed.EventDispatcher
 import unnamed.ImageLoaders as ImageLoader
-import unnamed.WallpaperSetBinding
 import unnamed.LoadingDialog
 import unnamed.PermissionGrantChecker
 import unnamed.PermissionRequest
@@ -44,6 +43,7 @@ import unnamed.ViewBindingActivity
 import unnamed.ViewClickOnSubscribe
 import unnamed.WallPaperBean
 import unnamed.WallpaperCache
+import unnamed.WallpaperSetBinding
 import unnamed.isNetworkAvailable
 import unnamed.onPermissionResult
 import unnamed.showShortToast
@@ -184,7 +184,7 @@ class WallpaperSetActivity : ViewBindingActivity<WallpaperSetBinding>() {
         }
 
         val downloadView = getBinding().llTvDownload
-        val downloadEvent = object : ClickEvents.OnEvent {
+        val downloadEvent = object : EventDispatcher.EventCallback {
             override fun onEvent() {
                 // Clicks are ignored while a wallpaper is being set.
                 if (getBinding().container.isEnabled) {
@@ -231,7 +231,7 @@ class WallpaperSetActivity : ViewBindingActivity<WallpaperSetBinding>() {
         downloadClicks.lift(downloadThrottle).subscribe { downloadEvent.onEvent() }
 
         val setView = getBinding().tvSet
-        val setEvent = object : ClickEvents.OnEvent {
+        val setEvent = object : EventDispatcher.EventCallback {
             override fun onEvent() {
                 // Acts only while container is enabled and a URL exists.
                 if (getBinding().container.isEnabled) selectedWallpaper?.url?.let { url ->

@@ -24,7 +24,7 @@ import rx.Observable
 import rx.internal.operators.OperatorThrottleFirst
 import rx.schedulers.Schedulers
 import unnamed.AddWifiPasswordBinding
-import unnamed.ClickEvents
+import unnamed.EventDispatcher
 import unnamed.PasswordStore
 import unnamed.ViewBindingActivity
 import unnamed.ViewClickOnSubscribe
@@ -78,30 +78,30 @@ class AddWifiPasswordActivity : ViewBindingActivity<AddWifiPasswordBinding>() {
 
         binding.ivBack.setOnClickListener(this::onBackClick)
         passwordId = getIntent().getIntExtra("password_id", -1)
-        throttleClicks(binding.tvAddPassword, object : ClickEvents.OnEvent {
+        throttleClicks(binding.tvAddPassword, object : EventDispatcher.EventCallback {
             override fun onEvent() {
                 savePassword()
             }
         })
-        throttleClicks(binding.ivTypeGs, object : ClickEvents.OnEvent {
+        throttleClicks(binding.ivTypeGs, object : EventDispatcher.EventCallback {
             override fun onEvent() {
                 selectedType = 0
                 updateTypeSelection()
             }
         })
-        throttleClicks(binding.ivTypeJt, object : ClickEvents.OnEvent {
+        throttleClicks(binding.ivTypeJt, object : EventDispatcher.EventCallback {
             override fun onEvent() {
                 selectedType = 1
                 updateTypeSelection()
             }
         })
-        throttleClicks(binding.ivTypeSc, object : ClickEvents.OnEvent {
+        throttleClicks(binding.ivTypeSc, object : EventDispatcher.EventCallback {
             override fun onEvent() {
                 selectedType = 2
                 updateTypeSelection()
             }
         })
-        throttleClicks(binding.ivTypeQt, object : ClickEvents.OnEvent {
+        throttleClicks(binding.ivTypeQt, object : EventDispatcher.EventCallback {
             override fun onEvent() {
                 selectedType = 3
                 updateTypeSelection()
@@ -130,13 +130,13 @@ class AddWifiPasswordActivity : ViewBindingActivity<AddWifiPasswordBinding>() {
     }
 
     // 以2秒为周期订阅控件的点击事件
-    private fun throttleClicks(view: View, onEvent: ClickEvents.OnEvent) {
+    private fun throttleClicks(view: View, onEvent: EventDispatcher.EventCallback) {
         // Every click on the view becomes an event, and only events that pass the throttle reach
-        // ClickEvents.dispatch.
+        // EventDispatcher.dispatch.
         val clicks = Observable.create(ViewClickOnSubscribe(view))
         clicks.lift(
             OperatorThrottleFirst<Void>(2L, TimeUnit.SECONDS, Schedulers.computation())
-        ).subscribe { ClickEvents.dispatch(onEvent, it as Void?) }
+        ).subscribe { EventDispatcher.dispatch(onEvent, it as Void?) }
     }
 
     /**

@@ -33,10 +33,10 @@ import unnamed.DeleteButtonAction
 import unnamed.GestureDialog
 import unnamed.GestureHistoryUtil
 import unnamed.LoopCountListener
-import unnamed.RecordDetailBinding
 import unnamed.NameInputDialog
 import unnamed.Navigator
 import unnamed.OptionPickerDialog
+import unnamed.RecordDetailBinding
 import unnamed.TitleUpdater
 import unnamed.ViewBindingActivity
 import unnamed.AdapterRefreshCallback
