@@ -1,7 +1,7 @@
 /*
  * A no-argument Kotlin lambda that, when invoked, asks IntentUtils.startActivity to open
- * WebAgreeActivity from the fragment's host activity and returns Unit. It passes three pairs: a record-query web address as
- * url, the title "备案" and a type of 2.
+ * WebAgreeActivity from the fragment's host activity and returns Unit. It passes three pairs: a
+ * record-query web address as url, the title "备案" and a type of 2.
  */
 package unnamed;
 

@@ -1,8 +1,8 @@
 /*
  * Shows wallpaper categories as image cards and opens WallpaperListActivity for the card tapped.
  * onCreateView inflates the layout, checks the seven image views one by one and wraps them in a
- * binding. setupViews clears the light status bar flag and wires the seven cards, each with its category
- * name. A click on a card is throttled to one per two seconds, then CategoryClickCallback puts the
+ * binding. setupViews clears the light status bar flag and wires the seven cards, each with its
+ * category name. A click on a card is throttled to one per two seconds, then CategoryClickCallback puts the
  * name in the "wallpaper_type" extra. viewCache is emptied in both teardown methods.
  */
 package unnamed;
